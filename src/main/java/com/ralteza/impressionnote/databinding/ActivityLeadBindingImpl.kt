@@ -1,0 +1,178 @@
+package com.ralteza.impressionnote.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.ViewPager
+import bindingadapter.BindingAdapters
+import com.ahzy.base.util.IntentBuilder
+import com.ahzy.common.util.ActionSwitchUtil
+import com.ralteza.impressionnote.R
+import com.ralteza.impressionnote.ui.activity.LeadActivity
+import com.ralteza.impressionnote.ui.activity.MainActivity
+import com.ralteza.impressionnote.ui.fragment.VipFragment
+import com.ralteza.impressionnote.viewmodel.LeadViewModel
+import prefs.PrefsUtil
+
+/**
+ * Binding for the lead screen; only the "next" button is bound, and the pager is exposed as a
+ * plain view reference.
+ */
+class ActivityLeadBindingImpl private constructor(
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : ActivityLeadBinding(component, view, 0, bindings[1] as TextView, bindings[2] as ViewPager) {
+    private var mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0: Function0Impl? = null
+
+    /**
+     * Starts as all bits set so that a binding created before invalidateAll still reports pending
+     * work.
+     */
+    private var mDirtyFlags: Long = -1
+
+    private val mboundView0: RelativeLayout = bindings[0] as RelativeLayout
+
+    init {
+        // Clearing the tags on bound views lets them be told apart from views carrying layout
+        // binding tags.
+        mboundView0.tag = null
+        tvNext.tag = null
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            // Slot 2 in the bindings array holds the pager; slots 0 and 1 are the root and the
+            // "next" text.
+            put(R.id.vp_lead, 2)
+        }
+    }
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component,
+        view,
+        mapBindings(component, view, 3, sIncludes, sViewsWithIds)
+    )
+
+    override fun executeBindings() {
+        // Flags are read and cleared under the lock so a setter racing with this pass is kept for
+        // the next pass, not lost.
+        val dirtyFlags = synchronized(this) {
+            val flags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+            flags
+        }
+        val activity = mOnClickListener
+        // Bit 1 marks a new click listener and bit 4 marks invalidateAll; mask 5 rebinds on
+        // either.
+        val dirtyFlags2 = dirtyFlags and 5L
+        var function0Impl: Function0Impl? = null
+        // The wrapper is reused across passes. With a null activity the click handler is set to
+        // null.
+        if (dirtyFlags2 != 0L && activity != null) {
+            var function0Impl2 = mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
+            if (function0Impl2 == null) {
+                function0Impl2 = Function0Impl()
+                mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = function0Impl2
+            }
+            function0Impl = function0Impl2.setValue(activity)
+        }
+        if (dirtyFlags2 != 0L) {
+            BindingAdapters.setOnClick(tvNext, function0Impl)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+            return false
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Only bit 4 is set, so the next pass rebinds everything this class binds.
+            mDirtyFlags = 4
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(
+        localFieldId: Int,
+        obj: Any?,
+        fieldId: Int
+    ): Boolean {
+        // No observable fields are bound, so field changes never trigger a rebind.
+        return false
+    }
+
+    override fun setOnClickListener(onClickListener: LeadActivity?) {
+        mOnClickListener = onClickListener
+        synchronized(this) {
+            // OR keeps any other pending bits already set.
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        notifyPropertyChanged(12)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            12 -> setOnClickListener(variable as LeadActivity?)
+            22 -> setViewModel(variable as LeadViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setViewModel(viewModel: LeadViewModel?) {
+        // Only stored; no dirty bit is set, so this alone schedules no rebind.
+        mViewModel = viewModel
+    }
+
+
+    class Function0Impl : Function0<Unit> {
+        private var value: LeadActivity? = null
+        override fun invoke() {
+            // Only reached through setValue with a non-null activity, since a null value unbinds
+            // the click.
+            val activity = value!!
+            // On the last page leave the guide, otherwise move to the next page
+            if ((activity.getBinding() as ActivityLeadBinding).vpLead.currentItem
+                == ((activity.viewModelLazy.value as LeadViewModel).leadList.value as List<*>).size - 1
+            ) {
+                // From the last page the user goes either to the VIP page or straight to main. The
+                // first-run flag is then cleared so the guide is not shown again.
+                if (!ActionSwitchUtil.shouldSkipVipPage()) {
+                    val builder = IntentBuilder(activity)
+                    builder.put("from_lead_page", true)
+                    IntentBuilder.startFragment(builder, VipFragment::class.java)
+                } else {
+                    val builder = IntentBuilder(activity)
+                    builder.flags = 603979776
+                    builder.startActivity(MainActivity::class.java, null)
+                }
+                PrefsUtil.put(activity, "isFirst", false)
+                activity.finish()
+            } else {
+                (activity.getBinding() as ActivityLeadBinding).vpLead
+                    .setCurrentItem((activity.getBinding() as ActivityLeadBinding).vpLead.currentItem + 1)
+            }
+        }
+
+
+        fun setValue(activity: LeadActivity?): Function0Impl? {
+            this.value = activity
+            // Returning null for a null activity lets the caller pass null and clear the click
+            // handler.
+            return if (activity == null) null else this
+        }
+    }
+}

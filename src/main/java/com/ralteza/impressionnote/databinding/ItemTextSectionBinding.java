@@ -1,0 +1,80 @@
+package com.ralteza.impressionnote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import textstyle.TextSectionItem;
+
+/**
+ * Abstract binding for the item_text_section layout. It holds the TextSectionItem and the
+ * selection flag that a subclass renders.
+ */
+public abstract class ItemTextSectionBinding extends ViewDataBinding {
+
+    @Bindable
+    protected TextSectionItem mItem;
+    @Bindable
+    protected Boolean mIsSelect;
+
+    public ItemTextSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable TextSectionItem Item);
+
+    @Nullable
+    public TextSectionItem getItem() {
+        return mItem;
+    }
+
+    public abstract void setIsSelect(@Nullable Boolean IsSelect);
+
+    @Nullable
+    public Boolean getIsSelect() {
+        return mIsSelect;
+    }
+
+    @NonNull
+    public static ItemTextSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
+    }
+
+    @NonNull
+    public static ItemTextSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemTextSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemTextSectionBinding)androidx.databinding.ViewDataBinding.<ItemTextSectionBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_section, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemTextSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemTextSectionBinding)androidx.databinding.ViewDataBinding.<ItemTextSectionBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_section, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemTextSectionBinding bind(@NonNull View view) {
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemTextSectionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemTextSectionBinding)bind(bindingComponent, view, com.ralteza.impressionnote.R.layout.item_text_section);
+    }
+
+}

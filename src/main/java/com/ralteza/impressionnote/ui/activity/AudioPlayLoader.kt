@@ -1,0 +1,37 @@
+package com.ralteza.impressionnote.ui.activity
+
+import android.view.View
+import com.ralteza.impressionnote.databinding.ActivityAudioPlayBinding
+import com.ralteza.impressionnote.viewmodel.AudioPlayViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the track list for the current audio item and then starts playback; must run from a
+ * coroutine because the list load suspends.
+ */
+class AudioPlayLoader(private val activity: AudioPlayActivity) {
+    suspend fun load() {
+        val viewModel = activity.viewModel() as AudioPlayViewModel
+        // Throws if audioDataLazy holds null, so the activity must set it before load runs.
+        val id = activity.audioDataLazy.value!!.id
+        viewModel.loadAudioList(
+            id,
+            "1", "300"
+        ).also { list ->
+            activity.audioItems = list
+            // Hide the placeholder and start playback on the main thread once the list is loaded
+            val coroutineScope = CoroutineScope(Dispatchers.Main)
+            // The view and player are touched only on the main thread, so the load itself may run
+            // on any dispatcher.
+            coroutineScope.launch {
+                (activity.binding() as ActivityAudioPlayBinding).imPre.visibility =
+                    View.GONE;
+                // Starts at the activity's currentIndex, so that index must be valid for the new
+                // list.
+                activity.playAt(activity.currentIndex)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralteza.impressionnote.ui.activity
+
+import com.ralteza.impressionnote.databinding.ActivityMainBinding
+import com.ralteza.impressionnote.util.ad.InterstitialAdHelper
+import h5.TabSelectListener
+
+class MainTabListener(private val activity: MainActivity) : TabSelectListener {
+    override fun selectTab(position: Int) {
+        // The tab switch runs right away and does not wait for the ad's callback, which is empty.
+        InterstitialAdHelper.showInterstitialAd(activity,"tab_click_screen_insert"){}
+        (activity.binding() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralteza.impressionnote.ui.activity
+
+class NoteTipCallback(private val activity: AddNoteActivity) : (Boolean) -> Unit {
+    override fun invoke(isVip: Boolean) {
+        // false finishes the activity without saving; true goes on to checkVipAndSave().
+        if (!isVip) {
+            activity.finish()
+        } else {
+            activity.checkVipAndSave()
+        }
+    }
+}

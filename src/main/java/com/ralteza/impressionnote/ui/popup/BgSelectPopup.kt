@@ -1,0 +1,73 @@
+package com.ralteza.impressionnote.ui.popup
+
+import android.view.View
+import bean.BgCategoryItem
+import bean.BgPreviewItem
+import com.ralteza.impressionnote.R
+import com.ralteza.impressionnote.databinding.PopupBgSelectBinding
+import com.ralteza.impressionnote.repository.BgRepository
+import com.ralteza.impressionnote.ui.activity.AddNoteActivity
+import com.ralteza.impressionnote.ui.activity.EditorBackgroundAction
+import com.ralteza.impressionnote.util.setNewList
+import razerdp.basepopup.BasePopupWindow
+
+class BgSelectPopup(
+    activity: AddNoteActivity,
+    private val canSelectBg: CanSelectBgCallback,
+    private val onSelectBg: EditorBackgroundAction
+) : BasePopupWindow(activity) {
+
+    private val categoryAdapter by lazy(BgCategoryAdapterFactory)
+    private val previewAdapter by lazy(BgPreviewAdapterFactory)
+
+    private val binding by lazy {
+        PopupBgSelectBinding.bind(u)
+    }
+
+    /**
+     * Stays -1 until the content view is set up, then holds the selected category's id.
+     */
+    private var selectedIndex = -1  // 选中类型的id
+
+    // 选中的类型
+    private var selectedCategory: BgCategoryItem? = null
+
+    override fun h(contentView: View) {
+        binding.rvBgCategory.adapter = categoryAdapter
+        binding.rvBg.adapter = previewAdapter
+        val categoryList = BgRepository.getCategories()
+        // Requires a non-empty category list, since the first category starts selected and its
+        // previews are shown.
+        selectedIndex = categoryList[0].id
+        // The selected id is set before the redraw so the highlight uses it.
+        categoryAdapter.selectItemId= selectedIndex
+        categoryAdapter.notifyDataSetChanged()
+        selectedCategory = categoryList[0]
+        categoryAdapter.setNewList( categoryList)
+        previewAdapter.setNewList( categoryList[0].previewItems)
+
+        // A category click looks the category up by id; first throws if no category has that id.
+        categoryAdapter.p = { categoryId: Int, _: Int ->
+            selectedIndex = categoryId
+            categoryAdapter.notifyDataSetChanged()
+            val selectedItem = categoryList.first {
+                it.id == selectedIndex
+            }
+            selectedCategory = selectedItem
+            previewAdapter.setNewList( selectedItem.previewItems)
+        }
+
+        // A preview is applied and the popup closed only when canSelectBg allows it; otherwise the
+        // popup stays open.
+        previewAdapter.p= { item: BgPreviewItem, _: Int ->
+            if (canSelectBg.invoke(item)) {
+                onSelectBg.invoke(item)
+                dismiss()
+            }
+        }
+    }
+
+    init {
+        j(c(R.layout.popup_bg_select))
+    }
+}

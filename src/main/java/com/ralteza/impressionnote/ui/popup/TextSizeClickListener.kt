@@ -1,0 +1,25 @@
+package com.ralteza.impressionnote.ui.popup
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralteza.impressionnote.repository.DefaultData
+import j4.a_2
+
+class TextSizeClickListener(
+    private val viewRef: TextStylePopup
+) : a_2 {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val textSizeAdapter = viewRef.sizeAdapter.value
+        val selectedSize = textSizeAdapter.selectedSize
+        // -1 means no earlier selection, so lastSelectedSize keeps its old value and that row is
+        // still refreshed.
+        if (selectedSize != -1) {
+            textSizeAdapter.lastSelectedSize = selectedSize
+        }
+        textSizeAdapter.selectedSize = position
+        textSizeAdapter.notifyItemChanged(textSizeAdapter.lastSelectedSize)
+        textSizeAdapter.notifyItemChanged(position)
+        // Position indexes sizeItems directly, so both lists must match in order and length.
+        viewRef.textStyle.value.fontSize = DefaultData.sizeItems.value[position]
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralteza.impressionnote.viewmodel
+
+import com.ralteza.impressionnote.data.entity.NoteBook
+import com.ralteza.impressionnote.repository.InsertNoteBookRunnable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.ToastUtil
+
+/**
+ * Creates a notebook from the given name and confirms it with a toast once the insert has
+ * finished.
+ */
+class CreateNoteBookBlock(private val viewModel: HomeViewModel, private val name:String) {
+    suspend fun create() {
+        val repository = viewModel.repository
+        val noteBook = NoteBook(name);
+        withContext(Dispatchers.IO) {
+            com.ralteza.impressionnote.repository.InsertNoteBookRunnable(noteBook);
+        }
+        // Runs after withContext returns, so the toast appears back on the caller's context.
+        ToastUtil.show(viewModel.context, "新建便签夹成功")
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralteza.impressionnote.viewmodel
+
+import android.app.Application
+
+import com.ahzy.common.module.base.AhzyViewModel
+
+/**
+ * 引导页的视图模型，管理引导界面的数据状态
+ *
+ * 主要功能：
+ * 1. 提供引导页的图标资源列表（introIcons）
+ * 2. 使用延迟加载（by lazy）
+ */
+class LeadViewModel(app: Application) : AhzyViewModel(app) {
+    // 引导页图片的 drawable 资源 ID
+    val introIcons: MutableList<Int> by lazy {
+        // Three drawable IDs. Every access returns the same mutable list.
+        mutableListOf(
+            2131231445, 2131231446, 2131231447
+        )
+    }
+
+}

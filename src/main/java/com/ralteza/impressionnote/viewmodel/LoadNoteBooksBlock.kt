@@ -1,0 +1,18 @@
+package com.ralteza.impressionnote.viewmodel
+
+import com.ralteza.impressionnote.repository.LoadNoteBooksRunnable
+import com.ralteza.impressionnote.ui.fragment.ObserverCallbackAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads all notebooks on IO and keeps observing the result for the life of the process.
+ */
+class LoadNoteBooksBlock(private val viewModel: HomeViewModel) {
+    suspend fun load() {
+        val repository = viewModel.repository
+        withContext(Dispatchers.IO) {
+             com.ralteza.impressionnote.repository.LoadNoteBooksRunnable()
+        }.observeForever(ObserverCallbackAdapter(LoadNoteBooksObserver(viewModel),1))
+    }
+}
