@@ -4,13 +4,25 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.ralteza.impressionnote.util.dp
-import com.ralteza.impressionnote.util.imageloader.transformation.RoundedCornersTransformation
 
-import l0.m_2
-
-import s0.k_2
+class ImageOptions {
+    var centerCrop = true
+    var radius = 0
+    var placeholder = 0
+    var error = 0
+    // a circle crop (round avatar), like radius it replaces the center crop
+    var roundImg = false
+}
 
 fun ImageView.load(data: Any, config: ImageOptions.() -> Unit = {}) {
     val opts = ImageOptions().apply(config)
@@ -38,7 +50,10 @@ fun ImageView.load(data: Any, config: ImageOptions.() -> Unit = {}) {
         val r = rounded.dp
         // rounded corners take the place of the center crop
         centerCrop = false
-        arrayOf<s0.f_2>(RoundedCornersTransformation(r))
+        arrayOf<BitmapTransformation>(RoundedCorners(r))
+    } else if (opts.roundImg) {
+        centerCrop = false
+        arrayOf<BitmapTransformation>(CircleCrop())
     } else null
 
     val ctx = context
@@ -62,29 +77,23 @@ fun ImageView.load(data: Any, config: ImageOptions.() -> Unit = {}) {
     if (url.isNullOrEmpty() && resId == 0) {
         return
     } else {
-        var req = com.bumptech.glide.c_2.c(ctx).f(ctx).let { (it as GlideRequests) }
+        var req = Glide.with(ctx)
         // A nonzero resource id wins over the URL.
-        val rb: GlideRequest<Drawable> = if (resId != 0) req.m(resId) else req.n(url)
-        rb.g(m_2.a)
-        val transitionOptions = u0.d_2()
-        transitionOptions.n = f1.a_2(300, true)
-        rb.O(transitionOptions)
+        val rb: RequestBuilder<Drawable> = if (resId != 0) req.load(resId) else req.load(url)
+        rb.diskCacheStrategy(DiskCacheStrategy.ALL)
+        val transitionOptions = DrawableTransitionOptions()
+        transitionOptions.transition(DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build())
+        rb.transition(transitionOptions)
         if (transformations != null) {
-            if (transformations.size > 1) {
-                rb.A(j0.c_2(*transformations), true)
-            } else if (transformations.size == 1) {
-                rb.z(transformations[0])
-            } else {
-                rb.u()
-            }
+            rb.transform(*transformations)
         }
         // 占位和错误图
-        if (opts.placeholder != 0) rb.r(opts.placeholder)
-        if (opts.error != 0) rb.i(opts.error)
+        if (opts.placeholder != 0) rb.placeholder(opts.placeholder)
+        if (opts.error != 0) rb.error(opts.error)
         // 0x80000000.toInt() is Int.MIN_VALUE (-2147483648), passed for both width and height.
-        rb.q(0x80000000.toInt(), 0x80000000.toInt())
+        rb.override(0x80000000.toInt(), 0x80000000.toInt())
         // Only reached when no radius was set, since rounding clears centerCrop.
-        if (centerCrop) rb.y(DownsampleStrategy.b, k_2())
-        rb.I(ImageLoadTarget(this), rb)
+        if (centerCrop) rb.centerCrop()
+        rb.into(DrawableImageViewTarget(this))
     }
 }

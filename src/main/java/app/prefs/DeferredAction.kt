@@ -5,8 +5,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import recycler.LastVisibleTracker
-
 // kind 0 shows a long toast; any other kind reads the last completely visible positions of a staggered grid
 class DeferredAction(
     val kind: Int,
@@ -25,7 +23,6 @@ class DeferredAction(
             }
             else -> {
                 val manager = target as RecyclerView.LayoutManager
-                val tracker = argument as LastVisibleTracker
                 // Throws ClassCastException unless the manager is a StaggeredGridLayoutManager.
                 val lastPosition = (manager as StaggeredGridLayoutManager).let {
                     val count = it.spanCount

@@ -1,6 +1,6 @@
 package app.titlebar
 
-import com.kwad.sdk.R
+import com.ralteza.impressionnote.R
 
 /**
  * Colors and icons are resource ids; equality compares all five fields.

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.core.view.ViewCompat
 
-class TitleBar(context: Context?) : FrameLayout(context) {
+class TitleBar(context: Context) : FrameLayout(context) {
 
 
     fun setTitle(titleSetting: TextView.() -> Unit) {

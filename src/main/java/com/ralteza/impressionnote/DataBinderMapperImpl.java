@@ -121,205 +121,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_add_note_0".equals(tag)) {
                         return new ActivityAddNoteBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_add_note is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_add_note is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/activity_audio_play_0".equals(tag)) {
                         return new ActivityAudioPlayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_audio_play is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_audio_play is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/activity_bg_preview_0".equals(tag)) {
                         return new ActivityBgPreviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_bg_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_bg_preview is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/activity_lead_0".equals(tag)) {
                         return new ActivityLeadBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_lead is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_lead is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/activity_login_0".equals(tag)) {
                         return new ActivityLoginBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/activity_note_preview_0".equals(tag)) {
                         return new ActivityNotePreviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for activity_note_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_note_preview is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/dialog_loading_0".equals(tag)) {
                         return new DialogLoadingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/dialog_message_0".equals(tag)) {
                         return new DialogMessageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for dialog_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/dialog_unclock_read_card_0".equals(tag)) {
                         return new DialogUnclockReadCardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for dialog_unclock_read_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_unclock_read_card is invalid. Received: " + tag);
                 }
                 case  11: {
                     if("layout/dialog_vip_exit_0".equals(tag)) {
                         return new DialogVipExitBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for dialog_vip_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_vip_exit is invalid. Received: " + tag);
                 }
                 case  12: {
                     if("layout/fragment_find_0".equals(tag)) {
                         return new FragmentFindBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for fragment_find is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
                 }
                 case  13: {
                     if("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  14: {
                     if("layout/fragment_home_inspiration_0".equals(tag)) {
                         return new FragmentHomeInspirationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for fragment_home_inspiration is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_inspiration is invalid. Received: " + tag);
                 }
                 case  15: {
                     if("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case  16: {
                     if("layout/fragment_vip_0".equals(tag)) {
                         return new FragmentVipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for fragment_vip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
                 }
                 case  17: {
                     if("layout/item_bg_category_0".equals(tag)) {
                         return new ItemBgCategoryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_bg_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_bg_category is invalid. Received: " + tag);
                 }
                 case  18: {
                     if("layout/item_bg_preview_0".equals(tag)) {
                         return new ItemBgPreviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_bg_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_bg_preview is invalid. Received: " + tag);
                 }
                 case  19: {
                     if("layout/item_find_0".equals(tag)) {
                         return new ItemFindBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_find is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_find is invalid. Received: " + tag);
                 }
                 case  20: {
                     if("layout/item_home_note_0".equals(tag)) {
                         return new ItemHomeNoteBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_home_note is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_note is invalid. Received: " + tag);
                 }
                 case  21: {
                     if("layout/item_note_folder_0".equals(tag)) {
                         return new ItemNoteFolderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_note_folder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_note_folder is invalid. Received: " + tag);
                 }
                 case  22: {
                     if("layout/item_text_color_0".equals(tag)) {
                         return new ItemTextColorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_text_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_text_color is invalid. Received: " + tag);
                 }
                 case  23: {
                     if("layout/item_text_font_0".equals(tag)) {
                         return new ItemTextFontBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_text_font is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_text_font is invalid. Received: " + tag);
                 }
                 case  24: {
                     if("layout/item_text_section_0".equals(tag)) {
                         return new ItemTextSectionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_text_section is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_text_section is invalid. Received: " + tag);
                 }
                 case  25: {
                     if("layout/item_text_size_0".equals(tag)) {
                         return new ItemTextSizeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_text_size is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_text_size is invalid. Received: " + tag);
                 }
                 case  26: {
                     if("layout/item_vip_0".equals(tag)) {
                         return new ItemVipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_vip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
                 }
                 case  27: {
                     if("layout/item_vip_record_0".equals(tag)) {
                         return new ItemVipRecordBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for item_vip_record is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_vip_record is invalid. Received: " + tag);
                 }
                 case  28: {
                     if("layout/layout_head_bar_0".equals(tag)) {
                         return new LayoutHeadBarBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for layout_head_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_head_bar is invalid. Received: " + tag);
                 }
                 case  29: {
                     if("layout/popup_bg_select_0".equals(tag)) {
                         return new PopupBgSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_bg_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_bg_select is invalid. Received: " + tag);
                 }
                 case  30: {
                     if("layout/popup_create_note_book_0".equals(tag)) {
                         return new PopupCreateNoteBookBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_create_note_book is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_create_note_book is invalid. Received: " + tag);
                 }
                 case  31: {
                     if("layout/popup_del_note_book_0".equals(tag)) {
                         return new PopupDelNoteBookBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_del_note_book is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_del_note_book is invalid. Received: " + tag);
                 }
                 case  32: {
                     if("layout/popup_note_book_list_0".equals(tag)) {
                         return new PopupNoteBookListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_note_book_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_note_book_list is invalid. Received: " + tag);
                 }
                 case  33: {
                     if("layout/popup_note_tip_0".equals(tag)) {
                         return new PopupNoteTipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_note_tip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_note_tip is invalid. Received: " + tag);
                 }
                 case  34: {
                     if("layout/popup_text_style_0".equals(tag)) {
                         return new PopupTextStyleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.g("The tag for popup_text_style is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_text_style is invalid. Received: " + tag);
                 }
             }
         }
@@ -372,21 +372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The initial capacity of 10 matches the ten mappers added below. Each call builds new
-        // instances, so callers should not expect the same objects back across calls.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+        // The initial capacity of 1 matches the one mapper added below (the SDK libraries ship no
+        // layouts here). Each call builds new instances, so callers should not expect the same
+        // objects back across calls.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // The order of this list is the order in which dependency mappers are stored; the list
         // itself makes no claim about which one wins when two of them claim the same layout.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.ahzy.base.DataBinderMapperImpl());
-        result.add(new com.ahzy.common.DataBinderMapperImpl());
-        result.add(new com.ahzy.huifualipay.DataBinderMapperImpl());
-        result.add(new com.ahzy.huifuwepay.DataBinderMapperImpl());
-        result.add(new com.ahzy.qqlogin.DataBinderMapperImpl());
-        result.add(new com.ahzy.statistics.DataBinderMapperImpl());
-        result.add(new com.ahzy.topon.DataBinderMapperImpl());
-        result.add(new com.ahzy.wechatloginpay.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
         return result;
     }
 

@@ -16,7 +16,6 @@ import com.ralteza.impressionnote.ui.popup.NoteTipPopup
 import com.ralteza.impressionnote.viewmodel.AddNoteViewModel
 import adapter.BindingAdapters
 import jp.wasabeef.richeditor.RichEditor
-import kotlin.jvm.functions.Function0
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -273,10 +272,10 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             // cleared wrapper is never handed out, because setValue returns null for it.
             val activity = value!!
             val popup: BasePopupWindow = activity.bgSelectPopup
-            val llEditBar: LinearLayout = activity.getBinding().llEditBar
+            val llEditBar: LinearLayout = activity.binding.llEditBar
             // 80 = Gravity.BOTTOM
-            popup.p.I = 80
-            popup.k()
+            popup.setPopupGravity(80)
+            popup.showPopupWindow()
         }
 
         /**
@@ -298,8 +297,8 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             // taken from the activity.
             val window: BasePopupWindow = NoteTipPopup(activity, 2131231371, NoteTipCallback(activity))
             // 17 = Gravity.CENTER
-            window.p.I = 17
-            window.k()
+            window.setPopupGravity(17)
+            window.showPopupWindow()
         }
 
         fun setValue(value: AddNoteActivity?): BackClick? {
@@ -326,7 +325,7 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
         private var value: AddNoteActivity? = null
 
         override fun invoke() {
-            value!!.getBinding().editor.d("javascript:RE.setBullets();")
+            value!!.binding.editor.setBullets()
         }
 
         fun setValue(value: AddNoteActivity?): ListClick? {
@@ -341,18 +340,16 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
         override fun invoke() {
             val activity = value!!
             val popup: BasePopupWindow = activity.textStylePopup
-            val llEditBar: View = activity.getBinding().llEditBar
+            val llEditBar: View = activity.binding.llEditBar
             // Place the popup above the edit bar (48 = Gravity.TOP)
-            val popupHelper = popup.p
-            popupHelper.I = 48
-            popupHelper.J = -20
+            popup.setPopupGravity(48)
+            popup.setOffsetX(-20)
             // The offset is the negative of twice the edit bar's current height. A 60 px bar gives
             // -120, and a bar not yet laid out gives 0.
-            popupHelper.K = -llEditBar.height * 2
-            popupHelper.m(true)
-            popup.m(llEditBar, false)
+            popup.setOffsetY(-llEditBar.height * 2)
+            popup.showPopupWindow(llEditBar)
             // The shared flag is reset each time the text-style popup opens.
-            MyApplication.getInstance().appViewModel.textStyleChanged = false
+            MyApplication.getInstance().appViewModel.value.textStyleChanged = false
         }
 
         fun setValue(value: AddNoteActivity?): TextClick? {
@@ -378,7 +375,7 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
         private var value: AddNoteActivity? = null
 
         override fun invoke() {
-            value!!.getBinding().editor.e()
+            value!!.binding.editor.insertTodo()
         }
 
         fun setValue(value: AddNoteActivity?): TodoClick? {
@@ -394,7 +391,7 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
         init {
             // These ids have no expressions, so they are only captured as fields. They take slots
             // 8 to 10, after the eight bound views.
-            sViewsWithIds.put(R.id.fl_content, 8)
+            sViewsWithIds.put(R.id.fl_editor, 8)
             sViewsWithIds.put(R.id.editor, 9)
             sViewsWithIds.put(R.id.ll_editBar, 10)
         }

@@ -18,7 +18,6 @@ import com.ralteza.impressionnote.ui.activity.AddNoteActivity
 import com.ralteza.impressionnote.ui.activity.BgPreviewActivity
 import com.ralteza.impressionnote.viewmodel.BgPreviewViewModel
 import adapter.BindingAdapters
-import kotlin.jvm.functions.Function0
 
 /**
  * Binding for the background preview screen. It observes the view model's selectBg LiveData and
@@ -194,7 +193,7 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            selectBgObj = if (viewModel != null) viewModel.selectBg else null
+            selectBgObj = if (viewModel != null) viewModel.selectedBackground else null
             // Slot 0 must match the case 0 in onFieldChange. Passing null drops the previous
             // observation when the view model is gone.
             updateLiveDataRegistration(0, selectBgObj)
@@ -203,7 +202,7 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
             }
             // imgRes stays 0 when there is no view model, no LiveData, or no value yet.
             if (viewModelSelectBg != null) {
-                selectBgGetValueIcon = viewModelSelectBg.icon
+                selectBgGetValueIcon = viewModelSelectBg.drawableRes
                 imgRes = selectBgGetValueIcon
             }
         }
@@ -224,9 +223,9 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         override fun invoke() {
             val it = value!!
             val noteBookId = it.noteBookId
-            val selected = it.getViewModel().selectBg.value
+            val selected = it.viewModel.selectedBackground.value
             // When nothing is selected, a fixed resource is sent instead.
-            val bgRes = if (selected != null) selected.icon else 2131231228
+            val bgRes = if (selected != null) selected.drawableRes else 2131231228
             // Open the editor with the chosen background
             val starter = ActivityStarter(it)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
@@ -265,8 +264,8 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
 
         init {
             // These ids have no expressions and fill slots 4 and 5, after the four bound views.
-            sViewsWithIds.put(R.id.rv_top, 4)
-            sViewsWithIds.put(R.id.rv_bottom, 5)
+            sViewsWithIds.put(R.id.rv_bg_category, 4)
+            sViewsWithIds.put(R.id.rv_bg, 5)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import bindingadapter.BindingAdapters
+import adapter.BindingAdapters
 import com.ahzy.base.util.IntentBuilder
 import com.ahzy.common.util.ActionSwitchUtil
 import com.ralteza.impressionnote.R
@@ -15,7 +15,7 @@ import com.ralteza.impressionnote.ui.activity.LeadActivity
 import com.ralteza.impressionnote.ui.activity.MainActivity
 import com.ralteza.impressionnote.ui.fragment.VipFragment
 import com.ralteza.impressionnote.viewmodel.LeadViewModel
-import prefs.PrefsUtil
+import app.prefs.saveValue
 
 /**
  * Binding for the lead screen; only the "next" button is bound, and the pager is exposed as a
@@ -145,25 +145,25 @@ class ActivityLeadBindingImpl private constructor(
             // the click.
             val activity = value!!
             // On the last page leave the guide, otherwise move to the next page
-            if ((activity.getBinding() as ActivityLeadBinding).vpLead.currentItem
-                == ((activity.viewModelLazy.value as LeadViewModel).leadList.value as List<*>).size - 1
+            if (activity.binding.vpLead.currentItem
+                == (activity.viewModel.introIcons.value as List<*>).size - 1
             ) {
                 // From the last page the user goes either to the VIP page or straight to main. The
                 // first-run flag is then cleared so the guide is not shown again.
                 if (!ActionSwitchUtil.shouldSkipVipPage()) {
                     val builder = IntentBuilder(activity)
                     builder.put("from_lead_page", true)
-                    IntentBuilder.startFragment(builder, VipFragment::class.java)
+                    builder.startFragment(VipFragment::class.java)
                 } else {
                     val builder = IntentBuilder(activity)
                     builder.flags = 603979776
                     builder.startActivity(MainActivity::class.java, null)
                 }
-                PrefsUtil.put(activity, "isFirst", false)
+                activity.saveValue("isFirst", false)
                 activity.finish()
             } else {
-                (activity.getBinding() as ActivityLeadBinding).vpLead
-                    .setCurrentItem((activity.getBinding() as ActivityLeadBinding).vpLead.currentItem + 1)
+                activity.binding.vpLead
+                    .setCurrentItem(activity.binding.vpLead.currentItem + 1)
             }
         }
 

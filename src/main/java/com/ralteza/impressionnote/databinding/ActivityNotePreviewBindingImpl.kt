@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
+import adapter.BindingAdapters
 import com.ahzy.base.util.IntentBuilder
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.entity.Note
@@ -185,7 +185,7 @@ class ActivityNotePreviewBindingImpl private constructor(
         override fun invoke() {
             val notePreviewActivity = value!!
             // The cast throws if the activity holds no note, so edit assumes a loaded note.
-            val note = notePreviewActivity.noteLazy.value as Note
+            val note = notePreviewActivity.previewNote.value as Note
             val builder = IntentBuilder(notePreviewActivity)
             builder.flags = 603979776
             builder.put("note", note)

@@ -11,13 +11,13 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.ActionSwitchUtil
 import com.bumptech.glide.Glide
-import com.google.gson.internal.LogHelper
+import android.util.Log
 import com.ralteza.impressionnote.util.ActivityIntentBuilder
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
-import headbar.HeadBar
-import imageloader.loadWithGlide
+import app.titlebar.TitleBar
+import app.imageloader.load
 
 @BindingAdapter("setShapeFrameLayoutStrokeSize")
 fun setShapeFrameLayoutStrokeSize(shapeFrameLayout: ShapeFrameLayout, size: Float) {
@@ -87,7 +87,7 @@ fun isShowValidInOnLine(view: View, isShow: Boolean) {
 
 @BindingAdapter("circleImageUrl")
 fun loadCircleImageUrl(imageView: ImageView, url: String) {
-    imageView.loadWithGlide(url) {
+    imageView.load(url) {
         roundImg = true
     }
 }
@@ -95,9 +95,9 @@ fun loadCircleImageUrl(imageView: ImageView, url: String) {
 @BindingAdapter(requireAll = false, value = ["loadImageUrl", "loadCornerRadius"])
 fun loadImageUrl(imageView: ImageView, url: String?, loadCornerRadius: Int = 0) {
     if (url != null) {
-        imageView.loadWithGlide(url) {
-            LogHelper.log("loadCornerRadius = $loadCornerRadius")
-            cornerRadius = loadCornerRadius
+        imageView.load(url) {
+            Log.d("DataBindingAdapter", "loadCornerRadius = $loadCornerRadius")
+            radius = loadCornerRadius
         }
     }
 }
@@ -132,7 +132,7 @@ fun marginStatusBar(view: View, limit: Int) {
 }
 
 @BindingAdapter("setHeadTitle")
-fun setHeadTitle(headBar: HeadBar, title: String) {
+fun setHeadTitle(headBar: TitleBar, title: String) {
     headBar.setTitle { text = title }
 }
 

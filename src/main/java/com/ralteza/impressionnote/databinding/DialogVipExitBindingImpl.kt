@@ -54,9 +54,9 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
 
         override fun onClick(view: View) {
             // The job is cancelled before the result is reported and the dialog closes.
-            value!!.mJob.cancel()
+            value!!.countdownJob.cancel()
 
-            value!!.resultCallback(false)
+            value!!.onClickListener(false)
 
             value!!.dismiss()
         }
@@ -83,9 +83,9 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
         }
 
         override fun onClick(view: View) {
-            value!!.mJob.cancel()
+            value!!.countdownJob.cancel()
 
-            value!!.resultCallback(true)
+            value!!.onClickListener(true)
 
             // The pay path reports true and closes through dismissDelayed with zero delay, while
             // cancel reports false and calls dismiss directly.
@@ -317,14 +317,14 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
         init {
             // Views with ids get slots 8 to 15 after the tagged views 0 to 7. Each slot must match
             // the os index used in the superclass call.
-            sViewsWithIds.put(R.id.im_alipay_pay_vip, 8)
-            sViewsWithIds.put(R.id.im_reduce_price, 9)
-            sViewsWithIds.put(R.id.im_wechat_pay_vip, 10)
+            sViewsWithIds.put(R.id.im_reduce_bg, 8)
+            sViewsWithIds.put(R.id.tv_unit, 9)
+            sViewsWithIds.put(R.id.im_header, 10)
             sViewsWithIds.put(R.id.tv_reduce_title, 11)
             sViewsWithIds.put(R.id.tv_reduce_subtitle, 12)
-            sViewsWithIds.put(R.id.im_alipay_choose, 13)
-            sViewsWithIds.put(R.id.im_wechat_choose, 14)
-            sViewsWithIds.put(R.id.tv_price, 15)
+            sViewsWithIds.put(R.id.im_logo_wechat, 13)
+            sViewsWithIds.put(R.id.im_logo_alipay, 14)
+            sViewsWithIds.put(R.id.tv_coupons_expiration_time, 15)
         }
 
         const val VIP_VIEW_MODEL_OPAY_CHANNEL_FIELD_ID = 0

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -10,15 +11,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import binding.BindingAdapters
-import bus.EventDispatcher
+import adapter.BindingAdapters
 import com.ahzy.base.util.IntentBuilder
 import com.ahzy.common.AhzyGlobals
 import com.ahzy.common.util.ActionSwitchUtil
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.ui.activity.BgPreviewActivity
-import com.ralteza.impressionnote.ui.activity.ObserverAdapter
 import com.ralteza.impressionnote.ui.fragment.HomeFragment
+import com.ralteza.impressionnote.ui.fragment.ObserverCallbackAdapter
 import com.ralteza.impressionnote.ui.fragment.PopupDismissListener
 import com.ralteza.impressionnote.ui.fragment.VipFragment
 import com.ralteza.impressionnote.ui.popup.NoteBookListObserver
@@ -26,6 +26,7 @@ import com.ralteza.impressionnote.viewmodel.HomeViewModel
 import com.ralteza.impressionnote.viewmodel.LoadNoteBooksBlock
 import event.GotoMineEvent
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import razerdp.basepopup.BasePopupWindow
 
 class FragmentHomeBindingImpl private constructor(
@@ -135,7 +136,7 @@ class FragmentHomeBindingImpl private constructor(
         if ((0x10L and mDirtyFlags) != 0L) {
             var isVip = false
             if (homeViewModelVm != null) {
-                isVip = AhzyGlobals.isVip(homeViewModelVm.app)
+                isVip = AhzyGlobals.isVip(homeViewModelVm.getApplication<Application>())
             }
             // mboundView2 is shown only to non-VIP users. With no view model isVip stays false, so
             // the view counts as visible.
@@ -212,7 +213,7 @@ class FragmentHomeBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: HomeFragment? = null
         override fun onClick(view: View) {
-            EventDispatcher.getDefault().post(GotoMineEvent())
+            EventBus.getDefault().post(GotoMineEvent())
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl? {
@@ -227,43 +228,40 @@ class FragmentHomeBindingImpl private constructor(
             // This throws if the fragment was cleared. The adapters only receive this object while
             // setValue was given a non-null fragment.
             val fragment = value!!
-            if (fragment.noteBookListPopup.e()) {
-                fragment.noteBookListPopup.d(true)
+            if (fragment.noteBookListPopup.isShowing) {
+                fragment.noteBookListPopup.dismiss(true)
             } else {
                 val popup = fragment.noteBookListPopup
                 val model = fragment.viewModel
                 // Bind the popup to the view model only once
                 if (popup.homeViewModel == null) {
                     popup.homeViewModel = model
-                    val folderAdapter = popup.folderAdapterLazy.value
-                    val noteBook = model.currentNoteBook.value
+                    val folderAdapter = popup.folderAdapter
+                    val noteBook = model.defaultNoteBook.value
                     // With no current note book, -1 is used so no folder is marked selected.
-                    folderAdapter.selectedId = noteBook?.id ?: -1L
+                    folderAdapter.selectNoteBookId = noteBook?.id ?: -1L
                     folderAdapter.notifyDataSetChanged()
-                    val noteBooks = model.noteBooks
+                    val noteBooks = model.notebooks
                     val observer = NoteBookListObserver(popup)
-                    val observerAdapter = ObserverAdapter(1, observer)
-                    noteBooks.observe(popup.lifecycleOwner, observerAdapter)
+                    val observerAdapter = ObserverCallbackAdapter(observer, 1)
+                    noteBooks.observe(fragment.viewLifecycleOwner, observerAdapter)
                     // The load starts after the observer is attached, so its result reaches the
                     // popup list.
-                    model.viewModelScope.launch(block = LoadNoteBooksBlock(model, null))
+                    model.viewModelScope.launch { LoadNoteBooksBlock(model).load() }
                 }
                 val window: BasePopupWindow = fragment.noteBookListPopup
                 val anchor: View = fragment.binding.imMenuOpen
                 // Place the popup below the anchor, lifted by the anchor's height
-                val helper = window.p
-                helper.I = 80
+                window.setPopupGravity(80)
                 // The offset is the negative of the anchor's current height, so a zero height
                 // before layout gives no lift.
-                helper.K = -anchor.height
+                window.setOffsetY(-anchor.height)
                 val location = IntArray(2)
                 anchor.getLocationOnScreen(location)
                 val y = location[1]
                 // This is a 1-pixel-tall rect at the anchor's top screen y. It serves as the
                 // position the popup is placed against.
-                helper.M.set(0, y, 1, y + 1)
-                helper.m(true)
-                window.m(null, true)
+                window.showPopupWindow(0, y)
                 // This records that the list is open, for observers of noteBookListShowing.
                 fragment.viewModel.noteBookListShowing.value = true
             }
@@ -271,7 +269,7 @@ class FragmentHomeBindingImpl private constructor(
             // replaces any earlier one.
             val window: BasePopupWindow = fragment.noteBookListPopup
             val dismissListener = PopupDismissListener(fragment)
-            window.p.F = dismissListener
+            window.setOnDismissListener(dismissListener)
         }
 
         fun setValue(value: HomeFragment?): Function0Impl? {
@@ -284,7 +282,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun onClick(view: View) {
             val fragment = value!!
-            IntentBuilder.startFragment(IntentBuilder(fragment), VipFragment::class.java)
+            IntentBuilder(fragment).startFragment(VipFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): OnClickListenerImpl1? {
@@ -297,7 +295,7 @@ class FragmentHomeBindingImpl private constructor(
         private var value: HomeFragment? = null
         override fun invoke() {
             val fragment = value!!
-            val noteBook = fragment.viewModel.currentNoteBook.value
+            val noteBook = fragment.viewModel.defaultNoteBook.value
             // When no note book is selected, id 1 is sent.
             val noteBookId = noteBook?.id ?: 1L
             val intentBuilder = IntentBuilder(fragment)
@@ -319,12 +317,12 @@ class FragmentHomeBindingImpl private constructor(
          * the os indices used in the constructor.
          */
         private val sViewsWithIds: SparseIntArray? = (SparseIntArray()).also { ids ->
-            ids.put(R.id.toolbarWrapper, 6)
-            ids.put(R.id.imAdd, 7)
-            ids.put(R.id.notebooks, 8)
-            ids.put(R.id.toolbarContainer, 9)
-            ids.put(R.id.viewPager, 10)
-            ids.put(R.id.bottomMenu, 11)
+            ids.put(R.id.layout_login, 6)
+            ids.put(R.id.im_home_middle, 7)
+            ids.put(R.id.rv_note, 8)
+            ids.put(R.id.layout_empty, 9)
+            ids.put(R.id.view_pager, 10)
+            ids.put(R.id.ll_view_point, 11)
         }
     }
 

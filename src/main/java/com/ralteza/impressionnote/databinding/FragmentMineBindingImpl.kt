@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.BindingAdapters
+import adapter.BindingAdapters
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.mine.AhzyMineViewModel
 import com.ahzy.common.util.ActionSwitchUtil
-import com.anythink.network.csj.R
+import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.ui.fragment.MineFragment
 import com.ralteza.impressionnote.ui.view.FontTextView
 import com.ralteza.impressionnote.viewmodel.MineViewModel

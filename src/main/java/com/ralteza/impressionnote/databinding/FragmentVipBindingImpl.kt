@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.data.bean.PayChannel
-import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.ui.fragment.VipFragment
 import com.ralteza.impressionnote.viewmodel.VipViewModel
@@ -241,14 +240,14 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             // executeBindings only calls setValue with a non-null fragment, so this holds once the
             // listener is attached.
             val fragment = mValue!!
-            if (fragment.viewModel.selectedGood.value?.goodInfo?.isAlipayRenewal == true) {
-                if (fragment.viewModel.selectedGood.value?.goodInfo?.renewalScene == "0") {
-                    AhzyVipFragment.startRenewalPayDefaultScene(fragment)
+            if (fragment.viewModel.selectedGoodInfo.value?.goodInfo?.isAlipayRenewal == true) {
+                if (fragment.viewModel.selectedGoodInfo.value?.goodInfo?.renewalScene == "0") {
+                    fragment.startRenewalPayDefaultScene()
                 } else {
-                    AhzyVipFragment.startRenewalPayOtherScene(fragment)
+                    fragment.startRenewalPayOtherScene()
                 }
             } else {
-                AhzyVipFragment.startPay(fragment, null, 3)
+                fragment.startPay()
             }
         }
         /**

@@ -138,9 +138,9 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
                 // A null item counts as id 0 with null text, so it matches a null or 0 selection.
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                     // read item.id
-                    itemId = item.id;
+                    itemId = item.getId();
                 }
 
 

@@ -125,9 +125,9 @@ public class ItemBgPreviewBindingImpl extends ItemBgPreviewBinding {
                 // validInOnline becomes false. The adapters are called with these values.
                 if (item != null) {
                     // read item.imageRes
-                    itemImageRes = item.imageRes;
+                    itemImageRes = item.getDrawableRes();
                     // read item.validInOnline
-                    itemValidInOnline = item.validInOnline;
+                    itemValidInOnline = item.getVip();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

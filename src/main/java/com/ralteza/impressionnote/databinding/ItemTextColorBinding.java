@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.TextColorItem;
+import model.TextColorItem;
 
 /**
  * Abstract binding for the item_text_color layout. It holds the TextColorItem and the selection

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.TextColorItem;
+import model.TextColorItem;
 
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeView;
@@ -129,7 +129,7 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding {
                 // A null item leaves the colour at 0, which is fully transparent as an ARGB int.
                 if (item != null) {
                     // read item.color
-                    itemColor = item.color;
+                    itemColor = item.getColor();
                 }
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.TextFontItem;
+import model.TextFontItem;
 
 /**
  * Abstract binding for the item_text_font layout. It holds the TextFontItem and the selection

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.TextFontItem;
+import model.TextFontItem;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.kwad.sdk.R;
+import com.ralteza.impressionnote.R;
 
 /**
  * Renders one font option whose fill colour depends only on the selection flag.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.TextSectionItem;
+import model.TextSectionItem;
 
 /**
  * Abstract binding for the item_text_section layout. It holds the TextSectionItem and the

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
@@ -179,8 +178,8 @@ class ItemVipBindingImpl : ItemVipBinding {
                 // String concatenation turns a null original price into the text "null". The real
                 // price uses Double formatting: 19.9 gives the prefix followed by "19.9", and 19
                 // gives the prefix followed by "19.0".
-                originalPriceText = a_2.c("\u539f\u4ef7" + viewModelGoodInfoOriginalPrice, "")
-                realPriceText = a_2.c("\uffe5" + viewModelGoodInfoRealPrice, "")
+                originalPriceText = "\u539f\u4ef7" + viewModelGoodInfoOriginalPrice
+                realPriceText = "\uffe5" + viewModelGoodInfoRealPrice
             }
         }
         if (dirtyFlags and 0xdL != 0L) {

@@ -10,7 +10,7 @@ import com.ralteza.impressionnote.BR;
 import com.ralteza.impressionnote.data.entity.NoteBook;
 import com.ralteza.impressionnote.ui.popup.CreateNoteBookPopup;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -61,7 +61,7 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
             onClickListenerJavaLangObjectNull = (onClickListener) != (null);
             if (onClickListenerJavaLangObjectNull) {
 
-                onClickListenerNoteBookName = onClickListener.noteBookName;
+                onClickListenerNoteBookName = onClickListener.getNameLiveData();
 
                 // onClickListener.noteBookName != null
                 boolean onClickListenerNoteBookNameJavaLangObjectNull = false;
@@ -93,15 +93,15 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
                 // localize variables for thread safety
                 CreateNoteBookPopup onClickListener = mOnClickListener;
                 if (onClickListener != null) {
-                    java.lang.String noteBookName = onClickListener.noteBookName.getValue();
+                    java.lang.String noteBookName = onClickListener.getNameLiveData().getValue();
                     // blank names are ignored
                     if (noteBookName != null && !StringsKt.isBlank(noteBookName)) {
                         // no existing note book means a new one is created
-                        java.lang.Boolean isNew = onClickListener.noteBook == null;
-                        NoteBook noteBook = onClickListener.noteBook;
+                        java.lang.Boolean isNew = onClickListener.getEditingNoteBook() == null;
+                        NoteBook noteBook = onClickListener.getEditingNoteBook();
                         // isNew is true exactly when no existing notebook was supplied, e.g. a
                         // null noteBook with name "Work" gives ("Work", true, null).
-                        onClickListener.onConfirm.invoke(noteBookName, isNew, noteBook);
+                        onClickListener.getOnConfirm().invoke(noteBookName, isNew, noteBook);
                         onClickListener.dismiss(true);
                     }
                 }
@@ -232,7 +232,7 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
 
                 if (onClickListener != null) {
                     // read onClickListener.noteBookName
-                    onClickListenerNoteBookName = onClickListener.noteBookName;
+                    onClickListenerNoteBookName = onClickListener.getNameLiveData();
                 }
                 // Re-registering observes the current LiveData and drops the old one, even when it
                 // is now null.

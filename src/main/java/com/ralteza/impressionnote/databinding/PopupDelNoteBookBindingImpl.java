@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.impressionnote.BR;
 import com.ralteza.impressionnote.R;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 /**
  * Routes the two image clicks to reusable Function0 holders instead of new lambdas on each bind.
@@ -168,7 +168,7 @@ public class PopupDelNoteBookBindingImpl extends PopupDelNoteBookBinding  {
         public kotlin.Unit invoke(){
             // onConfirm runs before dismiss, so the popup is still showing while the callback
             // executes.
-            this.value.onConfirm.invoke(this.value.noteBook);
+            this.value.getOnConfirm().invoke(this.value.getNoteBook());
             this.value.dismiss(true);
             return null;
         }

@@ -9,5 +9,5 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setNewList(list: List<T>?) {
     // 列表直接强转为可变列表交给Adapter，不做拷贝
-    l(list as MutableList<T>)
+    setList(list as MutableList<T>)
 }

@@ -12,7 +12,7 @@ class CountdownTimer {
 
     companion object {
         @Volatile
-        var instance: CountdownTimer? = null
+        var instance: CountdownTimer? = CountdownTimer()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.ralteza.impressionnote.viewmodel
 
 import com.ralteza.impressionnote.data.entity.Note
-import com.ralteza.impressionnote.repository.UpdateNoteRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 class AddNoteSaveBlock(private val viewModel: AddNoteViewModel, private val note: Note) {
     suspend fun save() {
-        val repository = viewModel.repository.value
+        val repository = viewModel.noteRepository
         withContext(Dispatchers.IO) {
-            com.ralteza.impressionnote.repository.UpdateNoteRunnable(note)
+            repository.updateNote(note)
         }
         // Set only after the IO block returns, so success is never signalled before the update
         // call runs.

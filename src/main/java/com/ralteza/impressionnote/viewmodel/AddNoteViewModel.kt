@@ -8,7 +8,7 @@ import com.ahzy.common.module.base.AhzyViewModel
 import com.ralteza.impressionnote.data.entity.Note
 import com.ralteza.impressionnote.repository.NoteRepositoryKt
 
-import prefs.getBoolean
+import app.prefs.getBoolean
 
 /**
  * 添加笔记 ViewModel
@@ -75,6 +75,10 @@ class AddNoteViewModel(app: Application) :
     val firstSaveFlag by lazy {
         // Read only once, on first access. Later changes to the stored "isFirstSave" are not seen
         // by this instance.
-        getBoolean(d(), "isFirstSave", true)
+        MutableLiveData(getApplication<Application>().getBoolean("isFirstSave", true))
     }
+
+    suspend fun updateNote(note: Note) = AddNoteSaveBlock(this, note).save()
+
+    suspend fun insertNote(note: Note) = saveNoteTask(note)
 }

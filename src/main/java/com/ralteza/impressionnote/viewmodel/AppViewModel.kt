@@ -12,4 +12,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      */
     var firstLaunch = true
 
+    // Set when a note was saved, when the editor style must be reset, when the text style changed.
+    var needRefresh = false
+    var resetStyle = false
+    var textStyleChanged = false
+
 }

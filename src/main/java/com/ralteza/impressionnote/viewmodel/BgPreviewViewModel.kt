@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.ahzy.common.module.base.AhzyViewModel
-import com.ralteza.impressionnote.repository.allBgCategoryList
+import com.ralteza.impressionnote.repository.BgRepository
 
-import bg.BgCategoryItem
+import model.BgCategoryItem
 
 /**
  * 背景预览 ViewModel
@@ -23,14 +23,14 @@ class BgPreviewViewModel(app: Application) : AhzyViewModel(app) {
      *
      * 默认使用仓库中第一个分类
      */
-    var selectedCategory: BgCategoryItem = allBgCategoryList[0]
+    var selectedCategory: BgCategoryItem = BgRepository.getCategories()[0]
 
     /**
      * 当前选中的背景图片
      *
      * 初始值为第一个分类的第一个背景
      */
-    val selectedBackground = MutableLiveData(allBgCategoryList[0].items[0])
+    val selectedBackground = MutableLiveData(BgRepository.getCategories()[0].bgItems[0])
 
     /**
      * 默认分类的 ID

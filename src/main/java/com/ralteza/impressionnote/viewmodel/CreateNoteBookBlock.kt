@@ -1,10 +1,9 @@
 package com.ralteza.impressionnote.viewmodel
 
 import com.ralteza.impressionnote.data.entity.NoteBook
-import com.ralteza.impressionnote.repository.InsertNoteBookRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import app.prefs.ToastUtil
 
 /**
  * Creates a notebook from the given name and confirms it with a toast once the insert has
@@ -15,9 +14,9 @@ class CreateNoteBookBlock(private val viewModel: HomeViewModel, private val name
         val repository = viewModel.repository
         val noteBook = NoteBook(name);
         withContext(Dispatchers.IO) {
-            com.ralteza.impressionnote.repository.InsertNoteBookRunnable(noteBook);
+            repository.insertNoteBook(noteBook)
         }
         // Runs after withContext returns, so the toast appears back on the caller's context.
-        ToastUtil.show(viewModel.context, "新建便签夹成功")
+        ToastUtil.show(viewModel.getApplication(), "新建便签夹成功")
     }
 }

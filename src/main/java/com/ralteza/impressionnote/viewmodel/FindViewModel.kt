@@ -2,12 +2,15 @@ package com.ralteza.impressionnote.viewmodel
 
 import android.app.Application
 
+import androidx.lifecycle.viewModelScope
+
 import com.ahzy.base.arch.LoadType
 import com.ahzy.base.arch.list.BaseListViewModel
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.response.HttpAudioType
 
-import net.MainApi
+import com.ralteza.impressionnote.net.MainApi
+import kotlinx.coroutines.launch
 
 /**
  * 发现页面 ViewModel
@@ -58,6 +61,13 @@ class FindViewModel(
         // nobody is told.
         super.o(list, loadType)
         listener?.onDataLoaded()
+    }
+
+    /**
+     * 加载音频分类并交给列表（o 通知 UI）
+     */
+    fun fetchAudioData() {
+        viewModelScope.launch { o(loadAudioTypes(), LoadType.REFRESH) }
     }
 
     /**

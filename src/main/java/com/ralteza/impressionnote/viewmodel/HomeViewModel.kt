@@ -2,12 +2,16 @@ package com.ralteza.impressionnote.viewmodel
 
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ralteza.impressionnote.data.entity.Note
 import com.ralteza.impressionnote.data.entity.NoteBook
 import com.ralteza.impressionnote.repository.NoteRepositoryKt
+import com.ralteza.impressionnote.ui.fragment.ObserverCallbackAdapter
+import kotlinx.coroutines.launch
 
 /**
  * 首页 ViewModel
@@ -52,6 +56,17 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
     val notes = MutableLiveData<List<Note>>()
 
     /**
+     * 当前观察的笔记查询（LoadNotesBlock 切换），只有它写入 notes
+     */
+    var notesSource: LiveData<List<Note>>? = null
+    val notesObserver = ObserverCallbackAdapter(LoadNotesObserver(this), 0)
+
+    /**
+     * 便签夹列表弹窗是否显示
+     */
+    val noteBookListShowing = MutableLiveData(false)
+
+    /**
      * 默认笔记本
      *
      * 通过 lazy 委托延迟初始化，首次访问时由仓库创建
@@ -60,5 +75,9 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
         // createDefaultNoteBook runs only once, synchronously, on the thread that first reads
         // defaultNoteBook.
         MutableLiveData(repository.createDefaultNoteBook())
+    }
+
+    fun deleteNoteBook(noteBook: NoteBook) {
+        viewModelScope.launch { DeleteNoteBookBlock(this@HomeViewModel, noteBook).delete() }
     }
 }

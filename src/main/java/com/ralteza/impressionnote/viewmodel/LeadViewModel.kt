@@ -2,6 +2,8 @@ package com.ralteza.impressionnote.viewmodel
 
 import android.app.Application
 
+import androidx.lifecycle.MutableLiveData
+
 import com.ahzy.common.module.base.AhzyViewModel
 
 /**
@@ -13,11 +15,11 @@ import com.ahzy.common.module.base.AhzyViewModel
  */
 class LeadViewModel(app: Application) : AhzyViewModel(app) {
     // 引导页图片的 drawable 资源 ID
-    val introIcons: MutableList<Int> by lazy {
-        // Three drawable IDs. Every access returns the same mutable list.
-        mutableListOf(
+    val introIcons: MutableLiveData<List<Int>> by lazy {
+        // Three drawable IDs. Every access returns the same LiveData.
+        MutableLiveData(listOf(
             2131231445, 2131231446, 2131231447
-        )
+        ))
     }
 
 }

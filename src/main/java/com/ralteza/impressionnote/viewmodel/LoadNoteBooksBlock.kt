@@ -1,6 +1,5 @@
 package com.ralteza.impressionnote.viewmodel
 
-import com.ralteza.impressionnote.repository.LoadNoteBooksRunnable
 import com.ralteza.impressionnote.ui.fragment.ObserverCallbackAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +11,7 @@ class LoadNoteBooksBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
         val repository = viewModel.repository
         withContext(Dispatchers.IO) {
-             com.ralteza.impressionnote.repository.LoadNoteBooksRunnable()
+             repository.loadNoteBooks()
         }.observeForever(ObserverCallbackAdapter(LoadNoteBooksObserver(viewModel),1))
     }
 }

@@ -7,6 +7,6 @@ import com.ralteza.impressionnote.data.entity.NoteBook
  */
 class LoadNoteBooksObserver(private val viewModel: HomeViewModel):((List<NoteBook>)->Unit) {
     override fun invoke(noteBooks: List<NoteBook>) {
-        viewModel.noteBooks.value = noteBooks
+        viewModel.notebooks.value = noteBooks
     }
 }

@@ -1,6 +1,5 @@
 package com.ralteza.impressionnote.viewmodel
 
-import com.ralteza.impressionnote.repository.LoadNotesRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,15 +9,19 @@ import kotlinx.coroutines.withContext
 class LoadNotesBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
         val repository = viewModel.repository
-        val noteBook = viewModel.currentNoteBook.value
+        val noteBook = viewModel.defaultNoteBook.value
         val id: Long
         if (noteBook != null) {
             id = noteBook.id
         } else {//默认便签夹id为1
             id = 1
         }
-        withContext(Dispatchers.IO) {
-             com.ralteza.impressionnote.repository.LoadNotesRunnable(id)
-        }.observeForever(ObserverAdapter(LoadNotesObserver(viewModel)))
+        val source = withContext(Dispatchers.IO) {
+             repository.loadNotes(id)
+        }
+        // One query is observed at a time, so an earlier notebook's list can't overwrite this one.
+        viewModel.notesSource?.removeObserver(viewModel.notesObserver)
+        viewModel.notesSource = source
+        source.observeForever(viewModel.notesObserver)
     }
 }

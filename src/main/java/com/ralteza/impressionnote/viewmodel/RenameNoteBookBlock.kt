@@ -1,10 +1,9 @@
 package com.ralteza.impressionnote.viewmodel
 
 import com.ralteza.impressionnote.data.entity.NoteBook
-import com.ralteza.impressionnote.repository.RenameNoteBookRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import app.prefs.ToastUtil
 
 /**
  * Renames a notebook in memory and in storage, then refreshes the current selection if it is the
@@ -16,14 +15,14 @@ class RenameNoteBookBlock(private val noteBook: NoteBook, private val name: Stri
         noteBook.name = name
         val repository = viewModel.repository
         withContext(Dispatchers.IO) {
-            com.ralteza.impressionnote.repository.RenameNoteBookRunnable(noteBook.id,name);
+            repository.renameNoteBook(noteBook.id,name)
         }
-        ToastUtil.show(viewModel.context, "修改便签夹成功")
-        // Throws if no notebook is selected yet, because of the non-null assertion.
-        if (viewModel.currentNoteBook.value!!.id==noteBook.id){
+        ToastUtil.show(viewModel.getApplication(), "修改便签夹成功")
+        // defaultNoteBook starts as notebook 1, so a selection always exists here.
+        if (viewModel.defaultNoteBook.value!!.id==noteBook.id){
             // Switch to another value first so observers see the renamed notebook as a change
-            viewModel.currentNoteBook.value = viewModel.repository.defaultNoteBook()
-            viewModel.currentNoteBook.value = noteBook
+            viewModel.defaultNoteBook.value = viewModel.repository.createDefaultNoteBook()
+            viewModel.defaultNoteBook.value = noteBook
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.ui.activity
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -14,7 +15,6 @@ import com.ralteza.impressionnote.app.MyApplication
 import com.ralteza.impressionnote.data.entity.Note
 import com.ralteza.impressionnote.databinding.ActivityAddNoteBinding
 import com.ralteza.impressionnote.repository.DefaultData
-import com.ralteza.impressionnote.ui.adapter.BgSelectAdapter
 import com.ralteza.impressionnote.ui.base.BaseActivity
 import com.ralteza.impressionnote.ui.fragment.VipFragment
 import com.ralteza.impressionnote.ui.popup.BgSelectPopup
@@ -32,14 +32,14 @@ import model.TextFontItem
 import model.TextFormatItem
 import model.TextSectionItem
 import event.StickyMessage
-import prefs.SpUtil
+import app.prefs.saveValue
 import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import razerdp.basepopup.BasePopupWindow
 
 class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>() {
@@ -56,11 +56,12 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     }
     var isEdited = false
     var keyboardHeight = 0
-    private val textStylePopup: TextStylePopup by lazy {
+    var isBold = false
+    val textStylePopup: TextStylePopup by lazy {
         TextStylePopup(this, object : TextStylePopup.TextStylePopupClickListener {
 
             override fun onTextColorSelected(position: Int, item: TextColorItem) {
-                binding.editor.setTextColor(item.basicColor)
+                binding.editor.setTextColor(item.color)
                 defaultConfig.color = item
             }
             override fun onTextSectionSelected(position: Int, item: TextSectionItem) {
@@ -101,13 +102,13 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
             override fun onTextFormatStyleSectionSelected(position: Int, view: View) {
                 when (view.id){
                     R.id.iv_alignment_left ->{
-                        binding.editor.exec("javascript:RE.setJustifyLeft();")
+                        binding.editor.setAlignLeft()
                     }
                     R.id.iv_alignment_center ->{
-                        binding.editor.exec("javascript:RE.setJustifyCenter();")
+                        binding.editor.setAlignCenter()
                     }
                     R.id.iv_alignment_right ->{
-                        binding.editor.exec("javascript:RE.setJustifyRight();")
+                        binding.editor.setAlignRight()
                     }
                 }
             }
@@ -123,23 +124,9 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
             }
         })
     }
-    private val bgSelectPopup: BgSelectPopup by lazy {
-        BgSelectPopup(this, bgCheckAction,object : BgSelectAdapter.BgSelectListener{
-            override fun onBgSelected(position: Int, data: BgPreviewItem?) {
-                if (data == null) return
-                // Only position 0 goes through the VIP check; every other position applies the
-                // background directly.
-                if (position == 0){ //选择背景
-                    if (bgCheckAction(data)){
-                        binding.editor.setBackgroundResource(data.drawableRes)
-                        viewModel.bgImgRes = data.drawableRes
-                    }
-                }else{ // 填充背景
-                    binding.editor.setBackgroundResource(data.drawableRes)
-                    viewModel.bgImgRes = data.drawableRes
-                }
-            }
-        })
+    val bgSelectPopup: BgSelectPopup by lazy {
+        // The popup applies a background only after bgCheckAction allows it.
+        BgSelectPopup(this, bgCheckAction, EditorBackgroundAction(this))
     }
 
     companion object{
@@ -148,9 +135,9 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         @JvmStatic
         fun applyAlignment(activity: AddNoteActivity, item: TextSectionItem) {
             when(item.type){
-                1 -> getBinding(activity).editor.exec("javascript:RE.setJustifyLeft();")
-                2 -> getBinding(activity).editor.exec("javascript:RE.setJustifyCenter();")
-                3 -> getBinding(activity).editor.exec("javascript:RE.setJustifyRight();")
+                1 -> getBinding(activity).editor.setAlignLeft()
+                2 -> getBinding(activity).editor.setAlignCenter()
+                3 -> getBinding(activity).editor.setAlignRight()
             }
         }
     }
@@ -163,7 +150,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         var isVip: Boolean
         if (bgData.vip){
             isVip = if (ActionSwitchUtil.isSwitchOn()) CommonHelper.isVip(MyApplication.getInstance()) else true
-            if (!isVip) VipFragment.start(this)
+            if (!isVip) VipFragment.VipFragmentLauncher.open(this)
             isVip = if (ActionSwitchUtil.isSwitchOn()) CommonHelper.isVip(MyApplication.getInstance()) else true
         }else{
             isVip = true
@@ -171,7 +158,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         isVip
     }
 
-    private val viewModel: AddNoteViewModel by viewModel()
+    override val viewModel: AddNoteViewModel by viewModel()
     /**
      * Shared default config object; style choices write into it, so changes carry across screens
      * until onDestroy reads it again.
@@ -183,8 +170,8 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         // When the action switch is off, every user counts as VIP.
         val isVip = if (ActionSwitchUtil.isSwitchOn()) CommonHelper.isVip(MyApplication.getInstance()) else true
         // 若不是 VIP 且非首次保存，跳转到 VIP 页面
-        if (!isVip && !(viewModel.isFirst.value!!)) {
-            VipFragment.start(this)
+        if (!isVip && !(viewModel.firstSaveFlag.value!!)) {
+            VipFragment.VipFragmentLauncher.open(this)
             return
         }
         // 调用 saveNote() 方法保存数据
@@ -200,7 +187,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         val html = binding.editor.html
         // A null HTML value keeps the last text captured by the change listener.
         if (html != null) {
-            viewModel.html = html
+            viewModel.content = html
         }
 
         // 创建 Bitmap 和 Canvas
@@ -220,27 +207,27 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         if (note != null){ // update
             viewModel.note?.also { note ->
                 // 指定保存路径（应用私有缓存目录）
-                val savePath = viewModel.application.externalCacheDir?.absolutePath ?: viewModel.application.cacheDir.absolutePath
+                val savePath = viewModel.getApplication<Application>().externalCacheDir?.absolutePath ?: viewModel.getApplication<Application>().cacheDir.absolutePath
                 // A millisecond timestamp keeps file names unique from one save to the next.
                 val fileName = "img_${System.currentTimeMillis()}.png"
                 val filePath = BitmapFileSaver.saveBitmapToFile(bitmap, savePath, fileName)
-                note.html = viewModel.html
+                note.html = viewModel.content
                 note.previewImg = filePath
                 note.updateTime = System.currentTimeMillis()
                 viewModel.viewModelScope.launch { viewModel.updateNote(note) }
             }
         }else{
             // 存储首次保存的标志
-            if (viewModel.isFirst.value!!){
-                SpUtil.put(viewModel.application, "isFirstSave", false)
+            if (viewModel.firstSaveFlag.value!!){
+                viewModel.getApplication<Application>().saveValue("isFirstSave", false)
             }
 
             // 指定保存路径（应用私有缓存目录）
-            val savePath = viewModel.application.externalCacheDir?.absolutePath ?: viewModel.application.cacheDir.absolutePath
+            val savePath = viewModel.getApplication<Application>().externalCacheDir?.absolutePath ?: viewModel.getApplication<Application>().cacheDir.absolutePath
             val fileName = "img_${System.currentTimeMillis()}.png"
             val filePath = BitmapFileSaver.saveBitmapToFile(bitmap, savePath, fileName)
 
-            val newNote = Note(viewModel.html,viewModel.bgImgRes, viewModel.noteBookId, filePath, System.currentTimeMillis())
+            val newNote = Note(viewModel.content,viewModel.defaultIconRes, viewModel.notebookId, filePath, System.currentTimeMillis())
 
             viewModel.viewModelScope.launch { viewModel.insertNote(newNote) }
         }
@@ -255,7 +242,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
             override fun onTextChange(text: String?) {
                 // Empty text is ignored, so clearing the editor leaves the previous HTML in
                 // viewModel.html.
-                if (!text.isNullOrEmpty()) viewModel.html = text
+                if (!text.isNullOrEmpty()) viewModel.content = text
             }
         })
         binding.editor.setBackgroundResource(bgImgRes)
@@ -290,8 +277,8 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         // The view model needs these values before any save, because saveNote reads them from it
         // rather than from the intent.
         viewModel.note = note
-        viewModel.noteBookId = noteBookId
-        viewModel.bgImgRes = bgImgRes
+        viewModel.notebookId = noteBookId
+        viewModel.defaultIconRes = bgImgRes
     }
 
     /**
@@ -299,11 +286,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
      * chosen.
      */
     override fun onBackPressed() {
-        val window: BasePopupWindow = NoteTipPopup(this, 2131231371, object : NoteTipPopup.NoteTipPopupClickListener{
-            override fun leaveEventListener() {
-                finish()
-            }
-        })
+        val window: BasePopupWindow = NoteTipPopup(this, 2131231371, NoteTipCallback(this))
         window.setPopupGravity(Gravity.CENTER)
         window.showPopupWindow()
     }
@@ -316,7 +299,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     override fun createViewModel(): AddNoteViewModel = viewModel
 
     override fun observeViewModel() {
-        viewModel.finishEvent.observe(this){
+        viewModel.saveSuccess.observe(this){
             if (it) finish()
         }
     }
@@ -357,5 +340,5 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         LogUtils.e("onResume")
     }
 
-    override fun getLayoutId(): Int =0
+    override val layoutId: Int = 0
 }

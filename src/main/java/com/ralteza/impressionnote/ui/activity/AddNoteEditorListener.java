@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.ralteza.impressionnote.app.MyApplication;
 import com.ralteza.impressionnote.databinding.ActivityAddNoteBinding;
-import com.ralteza.impressionnote.util.EditorHelper;
+import com.ralteza.impressionnote.util.EditorCallbacks;
 import com.ralteza.impressionnote.viewmodel.AppViewModel;
 
 import model.EditorFontStyle;
@@ -14,7 +14,7 @@ import model.TextColorItem;
  * Editor callback bound to one AddNoteActivity; it resizes the editor and reapplies styles from
  * the activity's state.
  */
-public final class AddNoteEditorListener implements EditorHelper.EditorCallback {
+public final class AddNoteEditorListener implements EditorCallbacks.EditorCallback {
     public final AddNoteActivity activity;
 
     public AddNoteEditorListener(AddNoteActivity addNoteActivity) {
@@ -24,9 +24,9 @@ public final class AddNoteEditorListener implements EditorHelper.EditorCallback 
     @Override
     public final void refreshEditorHeight() {
         ViewGroup.LayoutParams layoutParams = AddNoteActivity.getBinding(this.activity).editor.getLayoutParams();
-        // The height comes straight from pendingIndex, so that field has to hold a pixel height
+        // The height comes straight from keyboardHeight, so that field has to hold a pixel height
         // whenever this runs.
-        layoutParams.height = this.activity.pendingIndex;
+        layoutParams.height = this.activity.getKeyboardHeight();
         AddNoteActivity.getBinding(this.activity).editor.setLayoutParams(layoutParams);
     }
 
@@ -34,30 +34,30 @@ public final class AddNoteEditorListener implements EditorHelper.EditorCallback 
     public final void toggleStyle(int i) {
         AddNoteActivity addNoteActivity = this.activity;
         // A pending reset restores plain formatting once; otherwise the activity's default style is applied.
-        if (((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).resetStyle) {
-            ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.exec("javascript:RE.setJustifyLeft();");
-            ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.setTextColor(-16777216);
-            ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.setFontSize(3);
-            ((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).resetStyle = false;
+        if (((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).getResetStyle()) {
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setAlignLeft();
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(-16777216);
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setFontSize(3);
+            ((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).setResetStyle(false);
         } else {
             // The default path reapplies alignment, colour and font size from defaultConfig, so
             // defaultConfig and its textColorItem and fontStyle must be non-null here.
-            AddNoteActivity.applyAlignment(addNoteActivity, addNoteActivity.defaultConfig.alignment);
-            TextColorItem textColorItem = addNoteActivity.defaultConfig.textColorItem;
-            ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.setTextColor(textColorItem.color);
-            EditorFontStyle editorFontStyle = addNoteActivity.defaultConfig.fontStyle;
-            ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.setFontSize(editorFontStyle.fontSize);
+            AddNoteActivity.applyAlignment(addNoteActivity, addNoteActivity.getDefaultConfig().getSection());
+            TextColorItem textColorItem = addNoteActivity.getDefaultConfig().getColor();
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(textColorItem.getColor());
+            EditorFontStyle editorFontStyle = addNoteActivity.getDefaultConfig().getFontStyle();
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setFontSize(editorFontStyle.getFontSize());
             // Bold is toggled at most once per set isEdited flag; clearing it stops the next call
             // from toggling bold back off.
-            if (addNoteActivity.isEdited) {
-                ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.exec("javascript:RE.setBold();");
-                addNoteActivity.isEdited = false;
+            if (addNoteActivity.isEdited()) {
+                ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setBold();
+                addNoteActivity.setEdited(false);
             }
         }
-        ViewGroup.LayoutParams layoutParams = ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.getLayoutParams();
-        // Height is pendingIndex minus the argument plus 400, e.g. pendingIndex 1200 and i 300
-        // give 1300 px; with i above pendingIndex + 400 the result goes negative.
-        layoutParams.height = (addNoteActivity.pendingIndex - i) + 400;
-        ((ActivityAddNoteBinding) addNoteActivity.getViewBinding()).editor.setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams layoutParams = ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.getLayoutParams();
+        // Height is keyboardHeight minus the argument plus 400, e.g. keyboardHeight 1200 and i 300
+        // give 1300 px; with i above keyboardHeight + 400 the result goes negative.
+        layoutParams.height = (addNoteActivity.getKeyboardHeight() - i) + 400;
+        ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setLayoutParams(layoutParams);
     }
 }

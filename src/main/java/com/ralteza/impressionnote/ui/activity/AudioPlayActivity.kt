@@ -1,9 +1,11 @@
 package com.ralteza.impressionnote.ui.activity
 
+import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.widget.SeekBar
+import androidx.fragment.app.Fragment
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.response.AudioItem
 import com.ralteza.impressionnote.data.response.HttpAudioType
@@ -16,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Plays the audio items one at a time. The seek bar counts whole seconds and a background job
@@ -29,15 +31,15 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
 
     override val viewModel: AudioPlayViewModel by viewModel()
 
-    private var currentIndex = 0
+    var currentIndex = 0
 
-    private var mediaPlayer: MediaPlayer = MediaPlayer()
+    var mediaPlayer: MediaPlayer = MediaPlayer()
 
-    private var currentJob: Job? = null
+    var currentJob: Job? = null
 
-    private lateinit var mList : List<AudioItem>
+    lateinit var mList : List<AudioItem>
 
-    private val audioData by lazy { intent.getParcelableExtra<HttpAudioType>("AUDIO_DATA") }
+    val audioData by lazy { intent.getParcelableExtra<HttpAudioType>("AUDIO_DATA") }
 
     override fun bindViewModel() = Unit
 
@@ -68,14 +70,14 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
                 flag = false
                 //已经停止触摸
                 currentJob = CoroutineScope(Dispatchers.IO).launch {
-                    tickProgress()
+                    ProgressTicker(this@AudioPlayActivity).tick()
                 }
             }
 
         })
         //获取相关音频数据
         CoroutineScope(Dispatchers.IO).launch {
-            loadData()
+            AudioPlayLoader(this@AudioPlayActivity).load()
         }
 
         InterstitialAdHelper.showInterstitialAd(this, "ad_play_audio_insert",{
@@ -88,11 +90,11 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
     //下一首
     fun next(view: View){
         mList.toString()
-        viewBinding.imPre.visibility = View.VISIBLE
+        binding.imPre.visibility = View.VISIBLE
         // Hides "next" when stepping onto the last index. With 5 items, moving from 3 to 4 hides
         // it.
         if(currentIndex + 1 == mList.size - 1){
-            viewBinding.imNext.visibility = View.GONE
+            binding.imNext.visibility = View.GONE
         }
         playAt(++currentIndex)
     }
@@ -101,24 +103,24 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
     fun pre(view: View){
         // Hides "previous" when stepping back onto index 0.
         if(currentIndex == 1){
-            viewBinding.imPre.visibility = View.GONE
+            binding.imPre.visibility = View.GONE
         }
-        viewBinding.imNext.visibility = View.VISIBLE
+        binding.imNext.visibility = View.VISIBLE
         playAt(--currentIndex)
     }
 
     //播放/暂停
     fun playAndPause(view: View){
         if(mediaPlayer.isPlaying){
-            viewBinding.imPlay.setBackgroundResource(R.drawable.ic_play_pause_s)
+            binding.imPlay.setBackgroundResource(R.drawable.ic_play_pause_s)
             mediaPlayer.pause()
         }else{
-            viewBinding.imPlay.setBackgroundResource(R.drawable.ic_play_start_s)
+            binding.imPlay.setBackgroundResource(R.drawable.ic_play_start_s)
             mediaPlayer.start()
         }
     }
 
-    private fun playAt(index: Int){
+    fun playAt(index: Int){
         // The old ticking job is cancelled first so two jobs never drive the seek bar at once.
         currentJob?.let {
             if(it.isActive){
@@ -131,7 +133,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
         item.toString()
         mediaPlayer = MediaPlayer.create(this,Uri.parse(item.url))
         //播放结束后的逻辑
-        mediaPlayer.setOnCompletionListener(PlayCompletionListener(this))
+        mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
         // Duration is in milliseconds and is shown in seconds, so 185000 becomes 185 and shows
         // "03:05".
         binding.tvDuring.text = formatTime((mediaPlayer.duration)/1000)
@@ -139,7 +141,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
         // The new player is not yet playing, so this starts it and shows the playing icon.
         playAndPause(binding.imPlay)
         currentJob = CoroutineScope(Dispatchers.IO).launch {
-            tickProgress()
+            ProgressTicker(this@AudioPlayActivity).tick()
         }
     }
 
@@ -168,11 +170,16 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
     }
 
     companion object{
+        /** Opens the player for one audio category (extra "AUDIO_DATA"). */
+        fun startActivity(fragment: Fragment, item: HttpAudioType) {
+            fragment.startActivity(Intent(fragment.requireContext(), AudioPlayActivity::class.java).putExtra("AUDIO_DATA", item))
+        }
+
         /**
          * Splits seconds into mm:ss and pads each part to two digits. Minutes are not capped, so
          * 3700 gives "61:40".
          */
-        private fun formatTime(currentTime: Int): String {
+        fun formatTime(currentTime: Int): String {
             val minutes = currentTime / 60
             val seconds = currentTime - minutes * 60
             return (if (minutes < 10) "0$minutes" else minutes.toString()

@@ -13,20 +13,20 @@ import kotlinx.coroutines.launch
  */
 class AudioPlayLoader(private val activity: AudioPlayActivity) {
     suspend fun load() {
-        val viewModel = activity.viewModel() as AudioPlayViewModel
-        // Throws if audioDataLazy holds null, so the activity must set it before load runs.
-        val id = activity.audioDataLazy.value!!.id
-        viewModel.loadAudioList(
+        val viewModel = activity.viewModel as AudioPlayViewModel
+        // Throws if the activity has no audio data, so the activity must set it before load runs.
+        val id = activity.audioData!!.id!!
+        viewModel.loadAudioItems(
             id,
             "1", "300"
         ).also { list ->
-            activity.audioItems = list
+            activity.mList = list
             // Hide the placeholder and start playback on the main thread once the list is loaded
             val coroutineScope = CoroutineScope(Dispatchers.Main)
             // The view and player are touched only on the main thread, so the load itself may run
             // on any dispatcher.
             coroutineScope.launch {
-                (activity.binding() as ActivityAudioPlayBinding).imPre.visibility =
+                (activity.binding as ActivityAudioPlayBinding).imPre.visibility =
                     View.GONE;
                 // Starts at the activity's currentIndex, so that index must be valid for the new
                 // list.

@@ -8,7 +8,7 @@ import com.ralteza.impressionnote.ui.base.BaseActivity
 import com.ralteza.impressionnote.util.setNewList
 import com.ralteza.impressionnote.viewmodel.BgPreviewViewModel
 import model.BgCategoryItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user choose a category and a background within it. The view model holds both
@@ -27,39 +27,42 @@ class BgPreviewActivity : BaseActivity<ActivityBgPreviewBinding, BgPreviewViewMo
     /**
      * Falls back to DEFAULT_ID when the launching intent carries no notebook id.
      */
-    private val noteBookId: Long by lazy { intent.getLongExtra("noteBookId", DEFAULT_ID) }
+    val noteBookId: Long by lazy { intent.getLongExtra("noteBookId", DEFAULT_ID) }
 
     override fun bindViewModel() {
         binding.setOnClickListener(this)
-        binding.viewModel = mViewModel
+        binding.viewModel = viewModel
     }
 
     override fun init() {
         binding.rvBgCategory.adapter = categoryAdapter
         binding.rvBg.adapter = previewAdapter
 
-        val categories = BgRepository.categories()
+        val categories = BgRepository.getCategories()
         // The selection is set before the list arrives, so the first bind already highlights the
         // current category.
-        categoryAdapter.selectItemId = mViewModel.curentCategoryId
+        categoryAdapter.selectItemId = viewModel.selectedCategory.id
         categoryAdapter.notifyDataSetChanged()
         categoryAdapter.setNewList(categories)
 
-        mViewModel.currentBgId
+        viewModel.selectedBackground
         previewAdapter.notifyDataSetChanged()
         // The first category's backgrounds are shown at start, so the category list must not be
         // empty.
         previewAdapter.setNewList((categories[0] as BgCategoryItem).bgItems)
 
-        categoryAdapter.clickWithPosition = { item, position ->
-            if(mViewModel.curentCategoryId != item.id){
-                mViewModel.curentCategoryId = item.id
+        categoryAdapter.setOnItemClickListener { _, _, position ->
+            val item = categoryAdapter.getItem(position)
+            if(viewModel.selectedCategory.id != item.id){
+                viewModel.selectedCategory = item
+                categoryAdapter.selectItemId = item.id
+                categoryAdapter.notifyDataSetChanged()
                 previewAdapter.setNewList((item as BgCategoryItem).bgItems)
             }
         }
 
-        previewAdapter.clickWithPosition = { item, position ->
-            mViewModel.currentBgId = item
+        previewAdapter.setOnItemClickListener { _, _, position ->
+            viewModel.selectedBackground.value = previewAdapter.getItem(position)
             previewAdapter.notifyDataSetChanged()
         }
     }

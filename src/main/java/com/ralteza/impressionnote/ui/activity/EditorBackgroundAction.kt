@@ -5,9 +5,10 @@ import model.BgPreviewItem
 
 class EditorBackgroundAction(private val activity: AddNoteActivity) : (BgPreviewItem) -> Unit {
     /**
-     * t() must return an ActivityAddNoteBinding, or the cast throws.
+     * Shows the background in the editor and keeps it for the save.
      */
     override fun invoke(item: BgPreviewItem) {
-        (activity.t() as ActivityAddNoteBinding).editor.setBackgroundResource(item.bgResource)
+        (activity.binding as ActivityAddNoteBinding).editor.setBackgroundResource(item.drawableRes)
+        activity.viewModel.defaultIconRes = item.drawableRes
     }
 }

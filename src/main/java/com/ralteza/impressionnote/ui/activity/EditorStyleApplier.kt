@@ -7,10 +7,10 @@ class EditorStyleApplier(private val activity: AddNoteActivity) : (DefaultConfig
     override fun invoke(it: DefaultConfig) {
         // Stored first, because the lines below read the config back from the activity.
         activity.defaultConfig = it
-        (activity.t() as ActivityAddNoteBinding).editor.requestFocus()
-        // Alignment comes from section, color from color.color, size from fontStyle.size.
-        activity.applyAlignment(activity.defaultConfig.section)
-        (activity.t() as ActivityAddNoteBinding).editor.setTextColor(activity.defaultConfig.color.color)
-        (activity.t() as ActivityAddNoteBinding).editor.setFontSize(activity.defaultConfig.fontStyle.size)
+        (activity.binding as ActivityAddNoteBinding).editor.requestFocus()
+        // Alignment comes from section, color from color.color, size from fontStyle.fontSize.
+        AddNoteActivity.applyAlignment(activity, activity.defaultConfig.section)
+        (activity.binding as ActivityAddNoteBinding).editor.setTextColor(activity.defaultConfig.color.color)
+        (activity.binding as ActivityAddNoteBinding).editor.setFontSize(activity.defaultConfig.fontStyle.fontSize)
     }
 }

@@ -2,12 +2,12 @@ package com.ralteza.impressionnote.ui.activity
 
 import com.ralteza.impressionnote.databinding.ActivityMainBinding
 import com.ralteza.impressionnote.util.ad.InterstitialAdHelper
-import h5.TabSelectListener
+import app.titlebar.OnTabSelectListener
 
-class MainTabListener(private val activity: MainActivity) : TabSelectListener {
-    override fun selectTab(position: Int) {
+class MainTabListener(private val activity: MainActivity) : OnTabSelectListener {
+    override fun onTabSelect(position: Int) {
         // The tab switch runs right away and does not wait for the ad's callback, which is empty.
         InterstitialAdHelper.showInterstitialAd(activity,"tab_click_screen_insert"){}
-        (activity.binding() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+        (activity.binding as ActivityMainBinding).vpMain.setCurrentItem(position, false)
     }
 }

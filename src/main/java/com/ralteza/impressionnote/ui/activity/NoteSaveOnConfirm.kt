@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 class NoteSaveOnConfirm(private val activity: NotePreviewActivity) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            (activity.viewModel() as NotePreviewViewModel).also {
+            (activity.viewModel as NotePreviewViewModel).also {
                 it.run {
                     // The save runs in viewModelScope, so it keeps going after the activity
                     // finishes; previewNote must be non-null here.
-                    viewModelScope.launch(block = NotePreviewSaveBlock(this, activity.previewNote.value!!))
+                    viewModelScope.launch { NotePreviewSaveBlock(this@run, activity.previewNote.value).save() }
                 }
             }
             // Finishing happens only on confirmation; a false answer leaves the preview open.

@@ -17,9 +17,9 @@ class ProgressTicker(private val activity: AudioPlayActivity) {
             // Positions are read fresh each tick rather than reusing currentProgress, which is
             // never updated.
             withContext(Dispatchers.Main) {
-                (activity.binding() as ActivityAudioPlayBinding).musicSeekBar.progress =
+                (activity.binding as ActivityAudioPlayBinding).musicSeekBar.progress =
                     (activity.mediaPlayer.currentPosition / 1000)
-                (activity.binding() as ActivityAudioPlayBinding).tvProgress.text = AudioPlayActivity.formatTime(
+                (activity.binding as ActivityAudioPlayBinding).tvProgress.text = AudioPlayActivity.formatTime(
                     activity.mediaPlayer.currentPosition / 1000
                 )
             }

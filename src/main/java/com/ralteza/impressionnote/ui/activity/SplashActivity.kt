@@ -14,21 +14,22 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.getBoolean2
-import screen.ScreenUtil
+import app.prefs.getBoolean
+import com.ralteza.impressionnote.util.ScreenUtil
 
 class SplashActivity : AhzySplashActivity() {
     /**
      * Read once, on first access; when no "isFirst" value is stored this is true, so the first run
      * opens LeadActivity.
      */
-    val isFirstLaunch by lazy { getBoolean2("isFirst", true) }
-    var progress = 0
+    val isFirstLaunch by lazy { getBoolean("isFirst", true) }
+    // A field only: Activity already has a setProgress(int).
+    @JvmField var progress = 0
     lateinit var mSeekBar: SeekBar
     lateinit var mTvProcess: TextView
     fun init() {
-        mSeekBar = findViewById(R.id.pb)
-        mTvProcess = findViewById(R.id.tv_progress)
+        mSeekBar = findViewById(R.id.pb)!!
+        mTvProcess = findViewById(R.id.tv_progress)!!
         // If getInstance() returns null the coroutine still runs, but its job is not stored in
         // ProgressTaskManager.
         ProgressTaskManager.getInstance()?.job =
@@ -43,7 +44,7 @@ class SplashActivity : AhzySplashActivity() {
                     progress++
                     mSeekBar.progress = progress
                     mTvProcess.text = "$progress%"
-                }
+                }.start()
             }
     }
 

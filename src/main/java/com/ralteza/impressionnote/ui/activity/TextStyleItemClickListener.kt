@@ -5,11 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralteza.impressionnote.repository.DefaultData
 import com.ralteza.impressionnote.ui.adapter.TextSectionAdapter
 import com.ralteza.impressionnote.ui.popup.TextStylePopup
-import jp.wasabeef.richeditor.RichEditor
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import model.DefaultConfig
 
-class TextStyleItemClickListener : RichEditor.e_2, OnItemClickListener {
+class TextStyleItemClickListener : OnItemClickListener {
     val obj: Any
 
     constructor(obj: Any) {
@@ -24,7 +23,7 @@ class TextStyleItemClickListener : RichEditor.e_2, OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // obj must be a TextStylePopup, or this cast throws.
         obj as TextStylePopup
-        val mAdapter = obj.sectionAdapter.value as TextSectionAdapter
+        val mAdapter = obj.sectionAdapter as TextSectionAdapter
         val last = mAdapter.selectedSection
         // -1 means nothing was selected, so lastSelectedSection keeps its older value; selecting 2
         // then 4 redraws rows 2 and 4.
@@ -35,6 +34,6 @@ class TextStyleItemClickListener : RichEditor.e_2, OnItemClickListener {
         mAdapter.notifyItemChanged(mAdapter.lastSelectedSection)
         mAdapter.notifyItemChanged(position)
 
-        (obj.textStyle.value as DefaultConfig).section = DefaultData.imageItems.value[position]
+        (obj.textStyle as DefaultConfig).section = DefaultData.imageItems.value[position]
     }
 }

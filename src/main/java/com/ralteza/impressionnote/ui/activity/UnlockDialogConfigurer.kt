@@ -24,8 +24,8 @@ class UnlockDialogConfigurer(private val activity: AddNoteActivity) : (CommonBin
             i(0.7f)
             C = { binding, d2 ->
                 val job = Ref.ObjectRef<Job>()
-                CountdownTimer.getInstance()!!.let { timer ->
-                    timer(5, {
+                CountdownTimer.instance!!.let { timer ->
+                    timer.startTimer(5, {
                         // When the 5-second countdown ends it clicks dialogTvLook, taking the same
                         // path as a user tap.
                         binding.dialogTvLook.callOnClick()

@@ -11,7 +11,7 @@ import com.ralteza.impressionnote.ui.fragment.VipItemClickListener
 
 class VipAdapter(private val defSelectIndex: Int, spanCount:Int, itemClickListener:VipItemClickListener) : CommonAdapter<GoodInfoWrap>(spanCount = spanCount,itemClickListener= itemClickListener,callback = ListHelper.getSimpleItemCallback()){
 
-    override fun getLayoutId(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.item_vip
     }
 

@@ -36,13 +36,13 @@ class VipExitDialog(
         // The lifecycle owner lets data binding observe the bound models only while the dialog is
         // alive.
         binding.lifecycleOwner=this
-        val countdownTimer = CountdownTimer.getInstance()
+        val countdownTimer = CountdownTimer.instance!!
         // 86399 seconds is one second short of 24 hours, so the shown hours stay below 24. When
         // the timer finishes, CloseClickAction reports false and dismisses the dialog.
         countdownJob = countdownTimer.startTimer(
-            seconds=86399,
-            onFinished=CloseClickAction(this),
-            onTick=CountdownTextFormatter(this)
+            max=86399,
+            timerFinish=CloseClickAction(this),
+            timerStep=CountdownTextFormatter(this)
         )
 
     }

@@ -14,12 +14,12 @@ class DeleteNoteBookAction(
     override fun invoke(book: NoteBook) {
         // Notebook id 1 is the all-notes category: it is never deleted, only a toast is shown.
         if (noteBook.id == 1L) {
-            ToastUtil.show(fragment, "全部便签分类无法删除")
+            ToastUtil.show(fragment.requireContext(), "全部便签分类无法删除")
         } else {
             fragment.homeViewModel.deleteNoteBook(noteBook)
             val viewModel = fragment.homeViewModel
             // After a deletion, the default notebook is replaced with a freshly created one.
-            viewModel.getDefaultNoteBook().value = viewModel.getNoteBookRepository().createDefaultNoteBook()
+            viewModel.defaultNoteBook.value = viewModel.repository.createDefaultNoteBook()
         }
     }
 }

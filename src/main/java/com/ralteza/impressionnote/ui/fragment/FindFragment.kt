@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ralteza.impressionnote.data.response.HttpAudioType
 import com.ralteza.impressionnote.databinding.FragmentFindBinding
@@ -13,10 +14,10 @@ import com.ralteza.impressionnote.ui.activity.AudioPlayActivity
 import com.ralteza.impressionnote.ui.base.MYBaseListFragment
 import com.ralteza.impressionnote.viewmodel.FindViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener {
+class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener, OnItemClickListener<HttpAudioType> {
 
     /**
      * The fragment's arguments are passed to Koin as parameters when the view model is created.
@@ -38,6 +39,9 @@ class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener {
 
     }
 
+    override fun onDataLoaded() {
+    }
+
     /**
      * 点击item
      */
@@ -49,7 +53,7 @@ class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener {
         super.onActivityCreated(bundle)
         (binding as FragmentFindBinding).viewModel = findViewModel
         (binding as FragmentFindBinding).lifecycleOwner = this
-        findViewModel.itemClickListener = this
+        findViewModel.listener = this
         (binding as FragmentFindBinding).recyclerView.layoutManager =
             StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         // Loading starts only after the binding, the lifecycle owner and the click listener are

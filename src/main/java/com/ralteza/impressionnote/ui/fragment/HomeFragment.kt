@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
+import app.prefs.ToastUtil
 import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.entity.NoteBook
@@ -31,14 +32,13 @@ import com.ralteza.impressionnote.viewmodel.HomeViewModel
 import com.ralteza.impressionnote.viewmodel.LoadNotesBlock
 import com.ralteza.impressionnote.viewmodel.RenameNoteBookBlock
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     // 存放灵感页的 Fragment
     private val fragments = arrayListOf<Fragment>()
 
-    private val homeViewModel by viewModel<HomeViewModel>()
+    val homeViewModel by viewModel<HomeViewModel>()
 
     //设置popup
     private val popup by lazy {
@@ -59,13 +59,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     //观察者模式
     override fun observeViewModel() {
         //重新获取本地数据
-        viewModel.selectedNoteBook.observe(this) {
+        viewModel.defaultNoteBook.observe(this) {
             // Reloads notes whenever the selected notebook changes; onResume launches the same
             // load so edits made in other screens show on return.
-            viewModel.viewModelScope.launch(block = LoadNotesBlock(viewModel, null))
+            viewModel.viewModelScope.launch { LoadNotesBlock(viewModel).load() }
         }
 
-        viewModel.noteList.observe(this) {
+        viewModel.notes.observe(this) {
             // An empty list shows the empty layout and hides the list without clearing the
             // adapter; the adapter is only refilled when there are notes.
             if (it.isEmpty()) {
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.viewModelScope.launch(block = LoadNotesBlock(viewModel, null))
+        viewModel.viewModelScope.launch { LoadNotesBlock(viewModel).load() }
     }
 
     override fun initView() {
@@ -93,10 +93,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         //设置录入adapter
         binding.rvNote.adapter = adapter
         //笔记列表点击事件
-        adapter.onItemClickListener = { note ->
+        adapter.setOnItemClickListener { _, _, position ->
             requireActivity().startActivity(
                 ActivityIntentBuilder.with(requireContext())
-                    .piNoteDetailActivity(note.id)
+                    .piNoteDetailActivity(adapter.getItem(position).id)
             )
         }
 
@@ -142,10 +142,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     //编辑笔记本弹框事件
     private val onItemOptionAction: (NoteBook, Int) -> Unit = { noteBook: NoteBook, position: Int ->
-        getNoteBookListPopup().dismiss(true);
+        noteBookListPopup.dismiss(true);
         when (position) {
             1 -> {
-                DelNoteBookPopup(requireActivity(), noteBook, DelNoteBookAction(noteBook, this))
+                DelNoteBookPopup(requireActivity(), noteBook, DeleteNoteBookAction(noteBook, this))
                     .apply {
                         setPopupGravity(Gravity.CENTER)
                         showPopupWindow()
@@ -159,9 +159,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 ).apply {
                     // Prefills the editor with the chosen notebook and its current name so saving
                     // goes down the rename path.
-                    this.noteBook = noteBook
+                    editingNoteBook = noteBook
                     (binding as PopupCreateNoteBookBinding).noteBook = noteBook
-                    bookName.value = noteBook.name
+                    nameLiveData.value = noteBook.name
                     setPopupGravity(Gravity.CENTER)
                     showPopupWindow()
                 }
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     //添加笔记本
     private val onAddNoteBookAction: () -> Unit = {
-        getNoteBookListPopup().dismiss(true);
+        noteBookListPopup.dismiss(true);
         CreateNoteBookPopup(
             requireActivity(), onSaveNoteBookAction
         ).apply {
@@ -186,15 +186,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     //保存笔记本
     private val onSaveNoteBookAction: (String, Boolean, NoteBook?) -> Unit = { name, format, noteBook ->
         if (format) {
-            viewModel.viewModelScope.launch(block = CreateNoteBookBlock(viewModel, name, null))
+            viewModel.viewModelScope.launch { CreateNoteBookBlock(viewModel, name).create() }
         } else {
             noteBook?.let {
                 // The notebook with id 1 is the "all notes" category and is refused with a toast
                 // instead of being renamed.
                 if (it.id == 1L) {
-                    showToast("全部便签分类无法修改")
+                    ToastUtil.show(requireContext(), "全部便签分类无法修改")
                 } else {
-                    viewModel.viewModelScope.launch(block = RenameNoteBookBlock(it, name, viewModel, null))
+                    viewModel.viewModelScope.launch { RenameNoteBookBlock(it, name, viewModel).rename() }
                 }
             }
         }
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * Exposes the lazily built list popup; the first call creates it with this fragment's option
      * and add callbacks.
      */
-    fun getNoteBookListPopup() = popup
+    val noteBookListPopup get() = popup
 
     //更新指示器状态
     fun updateIndicator(currentIndex: Int, size: Int) {

@@ -4,7 +4,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.impressionnote.databinding.FragmentHomeInspirationBinding
 import com.ralteza.impressionnote.ui.base.BaseFragment
 import com.ralteza.impressionnote.viewmodel.HomeInspirationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeInspirationFragment : BaseFragment<FragmentHomeInspirationBinding, HomeInspirationViewModel>() {
     /**

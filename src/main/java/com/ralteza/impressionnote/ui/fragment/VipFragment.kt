@@ -8,10 +8,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import bean.VipRecord
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -26,13 +27,13 @@ import com.ralteza.impressionnote.ui.dialog.VipExitDialog
 import com.ralteza.impressionnote.ui.view.ScrollSpeedLinearLayoutManger
 import com.ralteza.impressionnote.viewmodel.VipViewModel
 import event.VipPageClosedEvent
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DensityUtil
-import util.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.ralteza.impressionnote.util.ActivityIntentBuilder
+import com.ralteza.impressionnote.util.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     var selectedIndex: Int = 0
@@ -48,20 +49,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     override fun updateGoodList(selectCallBack: Boolean) {
         // 找到当前选中项索引
-        selectedIndex = obtainViewModel().goodInfoList?.indexOfFirst { it.select.get() } ?: 0
+        selectedIndex = obtainViewModel().goodInfoList.value?.indexOfFirst { it.select.get() } ?: 0
         super.updateGoodList(selectCallBack)
     }
 
     // 显示退出弹窗或直接 finish()
     fun showExitDialogOrFinish() {
         // Without a goods list there is no reduced offer to show, so the page just closes.
-        if (pageViewModel.goodInfoList == null) {
+        if (pageViewModel.goodInfoList.value == null) {
             requireActivity().finish()
             return
         }
         // Only the first item with reducedSwitch true is offered in the exit dialog; with none,
         // the page closes directly.
-        val item = pageViewModel.goodInfoList?.find {
+        val item = pageViewModel.goodInfoList.value?.find {
             it.goodInfo.reducedSwitch == true
         }
         if (item != null) {
@@ -82,7 +83,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         starter.startActivity(MainActivity::class.java, null)
                     } else {
-                        EventDispatcher.getDefault().post(VipPageClosedEvent())
+                        EventBus.getDefault().post(VipPageClosedEvent())
                     }
                     requireActivity().finish()
                 }
@@ -139,7 +140,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // Scroll speed scales with screen density, e.g. density 3.0 gives 0.6.
             layoutManage.scrollSpeed = layoutManage.context.resources.displayMetrics.density * 0.2f
             layoutManager = layoutManage
-            adapter = object : CommonAdapter<VipRecord>(22, ListHelper.getSimpleItemCallback()) {
+            adapter = object : CommonAdapter<VipRecord>(22, callback = ListHelper.getSimpleItemCallback()) {
                 // A fixed count larger than the 23 records lets the carousel keep scrolling, while
                 // positions wrap onto the list.
                 override fun getItemCount(): Int {
@@ -153,12 +154,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
                 override fun getItemLayoutId(): Int = R.layout.item_vip_record
 
-                override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     val infoItem: VipRecord = super.getItem(position % vipRecordList.size)
-                    val imAvatar = holder.itemView.findViewById<ImageView>(R.id.im_avatar)
+                    val imAvatar = holder.itemView.findViewById<ImageView>(R.id.im_avatar)!!
                     BindingAdapters.loadImage(imAvatar, infoItem.avatar)
 
-                    val title = holder.itemView.findViewById<TextView>(R.id.tv_text)
+                    val title = holder.itemView.findViewById<TextView>(R.id.tv_text)!!
                     // Spans use fixed offsets 0–4, 4–7 and 7–end, so the formatted text must be at
                     // least 7 characters long or setSpan throws.
                     val combinedText = String.format(getString(R.string.vip_congratulations_members), infoItem.name)
@@ -220,7 +221,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun addVipGoodItemDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView
             .addItemDecoration(
-                GridSpacingItemDecoration(DensityUtil.dp2px(requireContext(), 2))
+                GridSpacingItemDecoration(ActivityIntentBuilder.dp(2))
             )
     }
 
@@ -230,7 +231,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getProtocolTv(): TextView = mViewBinding.protocol
 
-    override fun getNormalTextColor(): Int = requireContext().getColor(com.kwad.sdk.R.color.black)
+    override fun getNormalTextColor(): Int = requireContext().getColor(R.color.black)
 
     override fun getHighlightTextColor(): Int = requireContext().getColor(R.color.color_FF782B)
 
@@ -240,7 +241,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    private val viewModel: VipViewModel by viewModel()
-    private val binding by lazy { mViewBinding }
+    val viewModel: VipViewModel by viewModel()
+    val binding by lazy { mViewBinding }
     private val pageViewModel by lazy { obtainViewModel() }
 }

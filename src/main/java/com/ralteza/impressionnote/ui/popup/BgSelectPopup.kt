@@ -1,8 +1,7 @@
 package com.ralteza.impressionnote.ui.popup
 
 import android.view.View
-import bean.BgCategoryItem
-import bean.BgPreviewItem
+import model.BgCategoryItem
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.databinding.PopupBgSelectBinding
 import com.ralteza.impressionnote.repository.BgRepository
@@ -21,7 +20,7 @@ class BgSelectPopup(
     private val previewAdapter by lazy(BgPreviewAdapterFactory)
 
     private val binding by lazy {
-        PopupBgSelectBinding.bind(u)
+        PopupBgSelectBinding.bind(contentView)
     }
 
     /**
@@ -32,7 +31,7 @@ class BgSelectPopup(
     // 选中的类型
     private var selectedCategory: BgCategoryItem? = null
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.rvBgCategory.adapter = categoryAdapter
         binding.rvBg.adapter = previewAdapter
         val categoryList = BgRepository.getCategories()
@@ -44,22 +43,24 @@ class BgSelectPopup(
         categoryAdapter.notifyDataSetChanged()
         selectedCategory = categoryList[0]
         categoryAdapter.setNewList( categoryList)
-        previewAdapter.setNewList( categoryList[0].previewItems)
+        previewAdapter.setNewList( categoryList[0].bgItems)
 
         // A category click looks the category up by id; first throws if no category has that id.
-        categoryAdapter.p = { categoryId: Int, _: Int ->
-            selectedIndex = categoryId
+        categoryAdapter.setOnItemClickListener { _, _, position ->
+            selectedIndex = categoryAdapter.getItem(position).id
+            categoryAdapter.selectItemId = selectedIndex
             categoryAdapter.notifyDataSetChanged()
             val selectedItem = categoryList.first {
                 it.id == selectedIndex
             }
             selectedCategory = selectedItem
-            previewAdapter.setNewList( selectedItem.previewItems)
+            previewAdapter.setNewList( selectedItem.bgItems)
         }
 
         // A preview is applied and the popup closed only when canSelectBg allows it; otherwise the
         // popup stays open.
-        previewAdapter.p= { item: BgPreviewItem, _: Int ->
+        previewAdapter.setOnItemClickListener { _, _, position ->
+            val item = previewAdapter.getItem(position)
             if (canSelectBg.invoke(item)) {
                 onSelectBg.invoke(item)
                 dismiss()
@@ -68,6 +69,6 @@ class BgSelectPopup(
     }
 
     init {
-        j(c(R.layout.popup_bg_select))
+        setContentView(createPopupById(R.layout.popup_bg_select))
     }
 }

@@ -11,27 +11,27 @@ import razerdp.basepopup.BasePopupWindow
 
 class CreateNoteBookPopup(
     activity: FragmentActivity,
-    private val onConfirm: NoteBookConfirmCallback,
+    val onConfirm: NoteBookConfirmCallback,
 ) : BasePopupWindow(activity) {
 
-    private val binding by lazy {
-        PopupCreateNoteBookBinding.bind(u)
+    val binding by lazy {
+        PopupCreateNoteBookBinding.bind(contentView)
     }
-    private var editingNoteBook: NoteBook? = null
+    var editingNoteBook: NoteBook? = null
 
-    private val nameLiveData = MutableLiveData<String?>()
+    val nameLiveData = MutableLiveData<String?>()
     /**
      * Starts true, so content counts as present before any name is entered.
      */
     private val hasContentLiveData = MutableLiveData<Boolean?>(true)
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // The popup passes itself to the binding as the click listener.
         binding.setOnClickListener(this)
     }
 
     init {
-        j(c(R.layout.popup_create_note_book))
-        p.Q = Gravity.CENTER_VERTICAL
+        setContentView(createPopupById(R.layout.popup_create_note_book))
+        setKeyboardGravity(Gravity.CENTER_VERTICAL)
     }
 }

@@ -13,20 +13,20 @@ import razerdp.basepopup.BasePopupWindow
  */
 class DelNoteBookPopup(
     activity: FragmentActivity,
-    private val noteBook: NoteBook,
-    private val onConfirm: DeleteNoteBookAction,
+    val noteBook: NoteBook,
+    val onConfirm: DeleteNoteBookAction,
 ) : BasePopupWindow(activity) {
 
     private val binding by lazy {
-        PopupDelNoteBookBinding.bind(u)
+        PopupDelNoteBookBinding.bind(contentView)
     }
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // The popup passes itself to the binding as the click listener.
         binding.setOnClickListener(this)
     }
 
     init {
-        j(c(R.layout.popup_del_note_book))
+        setContentView(createPopupById(R.layout.popup_del_note_book))
     }
 }

@@ -10,6 +10,6 @@ class NoteBookListObserver(
      * Pushes each emitted notebook list into the shared folder adapter.
      */
     override fun invoke(list: kotlin.collections.List<NoteBook>) {
-        viewRef.folderAdapter.value.setNewList(list)
+        viewRef.folderAdapter.setNewList(list)
     }
 }

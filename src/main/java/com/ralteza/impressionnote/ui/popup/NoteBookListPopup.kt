@@ -15,27 +15,24 @@ import razerdp.basepopup.BasePopupWindow
 
 class NoteBookListPopup(
     private val activity: FragmentActivity,
-    private val onItemMenuClickListener: NoteFolderMenuListener,
+    val onItemMenuClickListener: NoteFolderMenuListener,
     private val onCreateClickListener: NoteBookCreateListener,
 ) : BasePopupWindow(activity) {
     /**
-     * Must be assigned before first use; an earlier read throws
-     * UninitializedPropertyAccessException.
+     * Null until Home's menu button first opens the list and assigns it.
      */
-    lateinit var homeViewModel: HomeViewModel
+    var homeViewModel: HomeViewModel? = null
 
     private val binding by lazy {
-        PopupNoteBookListBinding.bind(u)
+        PopupNoteBookListBinding.bind(contentView)
     }
 
-    private val itemMenuHandler =
+    val itemMenuHandler =
         NoteFolderClickListener(this)
 
-    private val folderAdapter by lazy {
-        NoteFolderAdapter(this)
-    }
+    val folderAdapter by lazy(NoteBookListAdapterLambda(this))
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.setOnCreateClickListener(onCreateClickListener)
         // A vertical linear layout manager is set before the adapter is attached.
         binding.rvNoteFolder.layoutManager = LinearLayoutManager(activity)
@@ -43,14 +40,14 @@ class NoteBookListPopup(
     }
 
     init {
-        j(c(R.layout.popup_note_book_list))
+        setContentView(createPopupById(R.layout.popup_note_book_list))
     }
 
     /**
      * Grows from zero to full size, with the pivot at the horizontal centre and top edge. The two
      * shifts of -0.5 and +0.5 of its own width compose, so their offsets cancel.
      */
-    override fun f(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val set = AnimationSet(true)
         val sc_ani = ScaleAnimation(0f, 1f, 0f, 1f, 1, 0.5f, 1, 0.0f)
         val translateAnimationL = TranslateAnimation(

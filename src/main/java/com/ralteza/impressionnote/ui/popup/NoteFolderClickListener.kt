@@ -10,10 +10,10 @@ class NoteFolderClickListener(
      * popup.
      */
     override fun invoke(noteBook: NoteBook) {
-        viewRef.homeViewModel.getDefaultNoteBook().setValue(noteBook)
-        val noteFolderAdapter = viewRef.folderAdapter.value
+        viewRef.homeViewModel!!.defaultNoteBook.value = noteBook
+        val noteFolderAdapter = viewRef.folderAdapter
         noteFolderAdapter.selectNoteBookId = noteBook.id
         noteFolderAdapter.notifyDataSetChanged()
-        viewRef.dismissPopup(true)
+        viewRef.dismiss(true)
     }
 }

@@ -12,20 +12,20 @@ import razerdp.basepopup.BasePopupWindow
 class NoteTipPopup(
     activity: FragmentActivity,
     private val iconRes: Int,
-    private val onClickListener: (Boolean) -> Unit
+    val onClickListener: (Boolean) -> Unit
 ) : BasePopupWindow(activity) {
 
     private val binding by lazy {
-        PopupNoteTipBinding.bind(u)
+        PopupNoteTipBinding.bind(contentView)
     }
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.setOnClickListener(this)
         // The icon is applied as the title image's background, not as its image source.
         binding.imTitle.setBackgroundResource(iconRes)
     }
 
     init {
-        j(c(R.layout.popup_note_tip))
+        setContentView(createPopupById(R.layout.popup_note_tip))
     }
 }

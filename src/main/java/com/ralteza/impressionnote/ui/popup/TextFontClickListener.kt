@@ -2,13 +2,13 @@ package com.ralteza.impressionnote.ui.popup
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import j4.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TextFontClickListener(
     private val viewRef: TextStylePopup
-) : a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val textFontAdapter = viewRef.fontAdapter.value
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val textFontAdapter = viewRef.fontAdapter
         val selectedFont = textFontAdapter.selectedFont
         // -1 means no earlier selection, so lastSelectedFont keeps its old value.
         if (selectedFont != -1) {

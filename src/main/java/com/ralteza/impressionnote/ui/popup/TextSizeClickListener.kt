@@ -3,13 +3,13 @@ package com.ralteza.impressionnote.ui.popup
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralteza.impressionnote.repository.DefaultData
-import j4.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TextSizeClickListener(
     private val viewRef: TextStylePopup
-) : a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val textSizeAdapter = viewRef.sizeAdapter.value
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val textSizeAdapter = viewRef.sizeAdapter
         val selectedSize = textSizeAdapter.selectedSize
         // -1 means no earlier selection, so lastSelectedSize keeps its old value and that row is
         // still refreshed.
@@ -20,6 +20,6 @@ class TextSizeClickListener(
         textSizeAdapter.notifyItemChanged(textSizeAdapter.lastSelectedSize)
         textSizeAdapter.notifyItemChanged(position)
         // Position indexes sizeItems directly, so both lists must match in order and length.
-        viewRef.textStyle.value.fontSize = DefaultData.sizeItems.value[position]
+        viewRef.textStyle.fontStyle = DefaultData.sizeItems.value[position]
     }
 }

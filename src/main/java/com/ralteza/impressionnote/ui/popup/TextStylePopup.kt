@@ -1,7 +1,6 @@
 package com.ralteza.impressionnote.ui.popup
 
 import android.view.View
-import bean.TextState
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.databinding.PopupTextStyleBinding
 import com.ralteza.impressionnote.repository.DefaultData
@@ -13,55 +12,73 @@ import com.ralteza.impressionnote.ui.adapter.TextFontAdapter
 import com.ralteza.impressionnote.ui.adapter.TextSectionAdapter
 import com.ralteza.impressionnote.ui.adapter.TextSizeAdapter
 import com.ralteza.impressionnote.util.setNewList
+import model.TextColorItem
+import model.TextFontItem
+import model.TextFormatItem
+import model.TextSectionItem
 import razerdp.basepopup.BasePopupWindow
 
 class TextStylePopup(
     activity: AddNoteActivity,
-    private val onGetTextStyle: EditorStyleApplier
+    private val listener: TextStylePopupClickListener
 ) : BasePopupWindow(activity) {
 
-    private val sectionAdapter by lazy { TextSectionAdapter() }
-    private val colorAdapter by lazy { TextColorAdapter() }
-    private val sizeAdapter by lazy { TextSizeAdapter() }
-    private val fontAdapter by lazy { TextFontAdapter() }
+    /** The editor screen's handling of the popup's taps and buttons. */
+    interface TextStylePopupClickListener {
+        fun onTextColorSelected(position: Int, item: TextColorItem)
+        fun onTextSectionSelected(position: Int, item: TextSectionItem)
+        fun onTextFontSelected(position: Int, item: TextFontItem)
+        fun onTextFormatStyleSelected(item: TextFormatItem, view: View)
+        fun onTextFormatStyleSectionSelected(position: Int, view: View)
+        fun endRichWork()
+        fun undo()
+        fun redo()
+    }
 
-    private val binding by lazy {
-        PopupTextStyleBinding.bind(u)
+    private val onGetTextStyle = EditorStyleApplier(activity)
+
+    val sectionAdapter by lazy { TextSectionAdapter() }
+    val colorAdapter by lazy { TextColorAdapter() }
+    val sizeAdapter by lazy { TextSizeAdapter() }
+    val fontAdapter by lazy { TextFontAdapter() }
+
+    val binding by lazy {
+        PopupTextStyleBinding.bind(contentView)
     }
 
     /**
-     * One TextState lives as long as the popup, so choices made in earlier openings carry over.
+     * The shared DefaultData style lives as long as the popup, so choices made in earlier openings
+     * carry over.
      */
-    private val textStyle by lazy { TextState() }
+    val textStyle by lazy(TextStyleStateFactory.INSTANCE)
 
-    override fun h(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // 设置默认选择
-        val selectedSection = sectionAdapter.getSelectedSection()
+        val selectedSection = sectionAdapter.selectedSection
         // -1 means nothing is selected; only a real selection is kept as the last one so its row
         // can be redrawn.
         if (selectedSection != -1) {
-            sectionAdapter.setLastSelectedSection(selectedSection)
+            sectionAdapter.lastSelectedSection = selectedSection
         }
         // Each opening resets the section to index 0; notifying both the old row and the default
         // row redraws the change of highlight.
-        sectionAdapter.setSelectedSection(DEFAULT_INDEX)
-        sectionAdapter.notifyItemChanged(sectionAdapter.getLastSelectedSection())
+        sectionAdapter.selectedSection = DEFAULT_INDEX
+        sectionAdapter.notifyItemChanged(sectionAdapter.lastSelectedSection)
         sectionAdapter.notifyItemChanged(DEFAULT_INDEX)
-        val selectedColor = colorAdapter.getSelectedColor()
+        val selectedColor = colorAdapter.selectedColor
         if (selectedColor != -1) {
-            colorAdapter.setLastSelectedColor(selectedColor)
+            colorAdapter.lastSelectedColor = selectedColor
         }
         // Colour and size are reset to index 0 the same way; the font selection is not reset.
-        colorAdapter.setSelectedColor(DEFAULT_INDEX)
-        colorAdapter.notifyItemChanged(colorAdapter.getLastSelectedColor())
+        colorAdapter.selectedColor = DEFAULT_INDEX
+        colorAdapter.notifyItemChanged(colorAdapter.lastSelectedColor)
         colorAdapter.notifyItemChanged(DEFAULT_INDEX)
-        val selectedSize = sizeAdapter.getSelectedSize()
+        val selectedSize = sizeAdapter.selectedSize
         if (selectedSize != -1) {
-            sizeAdapter.setLastSelectedSize(selectedSize)
+            sizeAdapter.lastSelectedSize = selectedSize
         }
-        sizeAdapter.setSelectedSize( DEFAULT_INDEX
-        )
-        sizeAdapter.notifyItemChanged(sizeAdapter.getLastSelectedSize())
+        sizeAdapter.selectedSize = DEFAULT_INDEX
+        sizeAdapter.notifyItemChanged(sizeAdapter.lastSelectedSize)
         sizeAdapter.notifyItemChanged(DEFAULT_INDEX)
 
         binding.rvTextSection.adapter = sectionAdapter
@@ -73,25 +90,35 @@ class TextStylePopup(
         binding.rvTextFont.adapter = fontAdapter
         fontAdapter.setNewList(DefaultData.textItems.value)
 
-        sectionAdapter.p =
-            TextStyleItemClickListener(this)
-        // A colour click only records the colour; the style is delivered when the popup closes.
-        colorAdapter.p= { item, _ ->
-            val color = item.colorInt
-            textStyle.textColor = color
+        sectionAdapter.setOnItemClickListener(
+            TextStyleItemClickListener(this))
+        // A colour click records the colour and hands it to the editor screen; the whole style is
+        // delivered again when the popup closes.
+        colorAdapter.setOnItemClickListener { _, _, position ->
+            val color = colorAdapter.getItem(position)
+            textStyle.color = color
+            listener.onTextColorSelected(position, color)
         }
-        sizeAdapter.p= TextSizeClickListener(this)
-        fontAdapter.p=
-            TextFontClickListener(this)
+        sizeAdapter.setOnItemClickListener(TextSizeClickListener(this))
+        fontAdapter.setOnItemClickListener(
+            TextFontClickListener(this))
+        // The format and alignment buttons go straight to the editor screen.
+        listOf(binding.ivBold, binding.ivFontSize, binding.ivItalic, binding.ivSkew, binding.ivUnderLine).forEach { button ->
+            val item = TextFormatItem()
+            button.setOnClickListener { listener.onTextFormatStyleSelected(item, it) }
+        }
+        listOf(binding.ivAlignmentLeft, binding.ivAlignmentCenter, binding.ivAlignmentRight).forEachIndexed { position, button ->
+            button.setOnClickListener { listener.onTextFormatStyleSectionSelected(position, it) }
+        }
 
         // On dismiss, the collected style is always handed to onGetTextStyle, even when nothing
         // was changed.
-        p.F =
-            object : BasePopupWindow.d_2() {
+        setOnDismissListener(
+            object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     onGetTextStyle.invoke(textStyle)
                 }
-            }
+            })
     }
 
     companion object {
@@ -102,6 +129,6 @@ class TextStylePopup(
     }
 
     init {
-        j(c(R.layout.popup_text_style))
+        setContentView(createPopupById(R.layout.popup_text_style))
     }
 }

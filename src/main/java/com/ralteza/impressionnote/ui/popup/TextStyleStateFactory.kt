@@ -1,7 +1,7 @@
 package com.ralteza.impressionnote.ui.popup
 
 import com.ralteza.impressionnote.repository.DefaultData
-import editor.DefaultConfig
+import model.DefaultConfig
 
 class TextStyleStateFactory : Function0<DefaultConfig> {
     /**

@@ -45,8 +45,8 @@ class Adapter(val tabLayout: TabLayoutView, val tabItems: List<TabItem>) :
         val titleView: FontTextView
 
         init {
-            iconView = view.findViewById(R.id.iv_icon)
-            titleView = view.findViewById(R.id.tv_title)
+            iconView = view.findViewById(R.id.iv_icon)!!
+            titleView = view.findViewById(R.id.tv_title)!!
         }
     }
 }

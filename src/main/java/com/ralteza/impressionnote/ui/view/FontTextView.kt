@@ -25,8 +25,8 @@ class FontTextView : AppCompatTextView {
         // typeface, meaning the default.
         if (!TextUtils.isEmpty(fontString)) {
             var typeface: Typeface? = null
-            if (MyApplication.instance.fontCache.containsKey(fontString!!)) {
-                typeface = MyApplication.instance.fontCache[fontString]
+            if (MyApplication.getInstance().fontCache.containsKey(fontString!!)) {
+                typeface = MyApplication.getInstance().fontCache[fontString]
             }
             setTypeface(typeface)
             if (getTypeface() != null) {

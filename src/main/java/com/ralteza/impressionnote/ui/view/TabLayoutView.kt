@@ -21,7 +21,7 @@ class TabLayoutView(context: Context, attr: AttributeSet) : LinearLayout(context
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.tab_layout_view, null)
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        mRev = view.findViewById(R.id.rcv)
+        mRev = view.findViewById(R.id.rcv)!!
     }
 
     fun getCurrentTab(): Int {

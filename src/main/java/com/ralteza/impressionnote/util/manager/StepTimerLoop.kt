@@ -16,8 +16,7 @@ class StepTimerLoop(
 
 
     /**
-     * The delay is cut to whole seconds first, so a step under one second in stepUnit waits zero.
-     * max 2 gives two step callbacks, then the finish callback.
+     * Each step waits step stepUnits. max 2 gives two step callbacks, then the finish callback.
      */
     suspend fun start(){
         if (max < 0) return
@@ -27,7 +26,7 @@ class StepTimerLoop(
                     finishCallBack()
                 }
             }else{//步长范围内
-                delay(stepUnit.toSeconds(step.toLong())*1000)
+                delay(stepUnit.toMillis(step.toLong()))
                 withContext(Dispatchers.Main){
                     stepCallback()
                 }
