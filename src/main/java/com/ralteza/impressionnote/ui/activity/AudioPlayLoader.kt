@@ -28,6 +28,8 @@ class AudioPlayLoader(private val activity: AudioPlayActivity) {
             coroutineScope.launch {
                 (activity.binding as ActivityAudioPlayBinding).imPre.visibility =
                     View.GONE;
+                // A single track is also the last one, so "next" is hidden too.
+                if (list.size == 1) activity.binding.imNext.visibility = View.GONE
                 // Starts at the activity's currentIndex, so that index must be valid for the new
                 // list.
                 activity.playAt(activity.currentIndex)

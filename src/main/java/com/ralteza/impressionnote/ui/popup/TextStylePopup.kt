@@ -110,6 +110,9 @@ class TextStylePopup(
         listOf(binding.ivAlignmentLeft, binding.ivAlignmentCenter, binding.ivAlignmentRight).forEachIndexed { position, button ->
             button.setOnClickListener { listener.onTextFormatStyleSectionSelected(position, it) }
         }
+        contentView.findViewById<View>(R.id.tv_undo)!!.setOnClickListener { listener.undo() }
+        contentView.findViewById<View>(R.id.tv_redo)!!.setOnClickListener { listener.redo() }
+        contentView.findViewById<View>(R.id.tv_end_rich_work)!!.setOnClickListener { listener.endRichWork() }
 
         // On dismiss, the collected style is always handed to onGetTextStyle, even when nothing
         // was changed.
