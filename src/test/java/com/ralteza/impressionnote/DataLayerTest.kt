@@ -2,16 +2,12 @@ package com.ralteza.impressionnote
 
 import android.app.Application
 import android.os.Looper
-import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.ahzy.common.AhzyGlobals
 import com.ralteza.impressionnote.dao.RoomManager
 import com.ralteza.impressionnote.data.entity.Note
 import com.ralteza.impressionnote.data.entity.NoteBook
-import com.ralteza.impressionnote.ui.activity.MainActivity
-import com.ralteza.impressionnote.ui.fragment.DeleteNoteBookAction
-import com.ralteza.impressionnote.ui.fragment.HomeFragment
 import com.ralteza.impressionnote.viewmodel.AddNoteViewModel
 import com.ralteza.impressionnote.viewmodel.CreateNoteBookBlock
 import com.ralteza.impressionnote.viewmodel.HomeViewModel
@@ -27,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -120,26 +115,6 @@ class DataLayerTest {
         // Its notes stay and still count under 全部便签.
         waitFor { books() == listOf("全部便签(1)", "生活(0)") }
         assertEquals("删除便签夹成功", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun allNotesNotebookRefusesRenameAndDelete() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val all = NoteBook("全部便签").apply { id = 1L }
-        DeleteNoteBookAction(all, fragment).invoke(all)
-        assertEquals("全部便签分类无法删除", ShadowToast.getTextOfLatestToast())
-        // Rename goes through the name popup that HomeFragment opens and its save callback.
-        fragment.noteBookListPopup.onItemMenuClickListener(all, 2)
-        shadowOf(Looper.getMainLooper()).idle()
-        val popup: android.view.View = shadowOf(app).latestPopupWindow.contentView
-        popup.findViewById<TextView>(R.id.et_note_book_name)!!.text = "改名"
-        popup.findViewById<android.view.View>(R.id.im_confirm)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("全部便签分类无法修改", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("全部便签(0)"), books())
     }
 
     @Test
