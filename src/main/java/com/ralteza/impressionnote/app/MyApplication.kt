@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.Typeface
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.viewmodel.*
-import com.ralteza.impressionnote.net.MainApi
+import net.MainApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin

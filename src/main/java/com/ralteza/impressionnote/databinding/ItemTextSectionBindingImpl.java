@@ -3,6 +3,7 @@ package com.ralteza.impressionnote.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,14 +32,18 @@ public class ItemTextSectionBindingImpl extends ItemTextSectionBinding {
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final ImageView mboundView0;
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
     public ItemTextSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTextSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (ImageView) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +123,7 @@ public class ItemTextSectionBindingImpl extends ItemTextSectionBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView0.setImageResource(icon);
+            this.mboundView1.setImageResource(icon);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ralteza.impressionnote.data.response.AudioItem
 
-import com.ralteza.impressionnote.net.MainApi
+import net.MainApi
 
 /**
  * 音频播放 ViewModel

@@ -9,7 +9,7 @@ import com.ahzy.base.arch.list.BaseListViewModel
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.response.HttpAudioType
 
-import com.ralteza.impressionnote.net.MainApi
+import net.MainApi
 import kotlinx.coroutines.launch
 
 /**

@@ -1,4 +1,4 @@
-package com.ralteza.impressionnote.net
+package net
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
