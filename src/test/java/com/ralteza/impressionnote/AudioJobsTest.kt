@@ -15,6 +15,7 @@ import com.ralteza.impressionnote.databinding.FragmentFindBinding
 import com.ralteza.impressionnote.ui.activity.AudioPlayActivity
 import com.ralteza.impressionnote.ui.activity.MainActivity
 import com.ralteza.impressionnote.ui.fragment.FindFragment
+import java.io.IOException
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,7 +145,9 @@ class AudioJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the next tick") { b.musicSeekBar.progress == 4 && b.tvProgress.text.toString() == "00:04" }
 
+        val first = player.mediaPlayer
         b.imNext.performClick()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
         assertEquals(DataSource.toDataSource(files + "stream.wav"), source(player))
         assertEquals("00:03", b.tvDuring.text.toString())
         assertEquals(View.VISIBLE to View.GONE, b.imPre.visibility to b.imNext.visibility)
@@ -154,6 +157,22 @@ class AudioJobsTest {
 
         (b.root as android.view.ViewGroup).getChildAt(0).performClick() // the close icon
         assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun unplayableTrackAndEarlyCloseLeaveNoPlayerRunning() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(files + "stream.wav"), IOException("unsupported"))
+        val player = openPlayer(0)
+        player.binding.imNext.performClick()
+        assertFalse(player.mediaPlayer.isPlaying)
+        player.binding.imPre.performClick()
+        assertTrue(player.mediaPlayer.isPlaying)
+
+        // Closed before its track list arrives: nothing starts playing afterwards.
+        val (main, list) = openFind()
+        val early = Robolectric.buildActivity(AudioPlayActivity::class.java, tapRow(main, list, 0)).create().destroy().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(early.mediaPlayer.isPlaying)
     }
 
     @Test

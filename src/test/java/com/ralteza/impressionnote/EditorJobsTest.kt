@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -36,6 +37,7 @@ import jp.wasabeef.richeditor.Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
 /** Issue 8: writing notes from Home as a user does (jobs 1-5), with the VIP gate on saves and backgrounds. */
@@ -72,6 +75,7 @@ class EditorJobsTest {
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
     private lateinit var main: ActivityController<MainActivity>
+    private val opened = mutableListOf<ActivityController<*>>()
     private val home get() = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     @Before
@@ -119,7 +123,7 @@ class EditorJobsTest {
     private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val next = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, next.component!!.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return Robolectric.buildActivity(cls, next).setup().also { opened += it }.get()
     }
 
     private fun assertVipPageOpened(from: Activity) {
@@ -181,7 +185,7 @@ class EditorJobsTest {
         popup.binding.rvTextColor.tapRow(1)
         popup.binding.rvTextSection.tapRow(1)
         popup.binding.rvTextSize.tapRow(3)
-        listOf(popup.binding.ivItalic, popup.binding.ivUnderLine, popup.binding.ivAlignmentRight).forEach { it.performClick() }
+        listOf(popup.binding.ivItalic, popup.binding.ivSkew, popup.binding.ivUnderLine, popup.binding.ivAlignmentRight).forEach { it.performClick() }
         listOf(R.id.tv_undo, R.id.tv_redo).forEach { popup.contentView.findViewById<View>(it)!!.performClick() }
         popup.dismiss()
         idle()
@@ -189,7 +193,7 @@ class EditorJobsTest {
         tap("待办")
         assertEquals(
             listOf(
-                "prepareInsert()", "setTextColor('#FA7081')", "setItalic()", "setUnderline()", "setJustifyRight()", "undo()", "redo()",
+                "prepareInsert()", "setTextColor('#FA7081')", "setItalic()", "setItalic()", "setUnderline()", "setJustifyRight()", "undo()", "redo()",
                 "setJustifyCenter()", "prepareInsert()", "setTextColor('#FA7081')", "setFontSize('7')",
                 "setBullets()", "prepareInsert()", "setTodo('T')"
             ),
@@ -267,10 +271,15 @@ class EditorJobsTest {
     @Test
     fun backTipLeavesOrSaves() {
         val left = newNote()
+        left.binding.editor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         left.type("dropped")
         left.onBackPressed()
         tap("离开")
         assertTrue(left.isFinishing)
+        // Touched, then closed before the editor's countdown ends: nothing shows on the closed screen.
+        opened.last().pause().stop().destroy()
+        idle(1500)
+        assertNull(ShadowDialog.getLatestDialog())
 
         val kept = newNote()
         kept.type("kept")

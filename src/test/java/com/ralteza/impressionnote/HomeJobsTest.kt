@@ -202,6 +202,9 @@ class HomeJobsTest {
         pager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals((0 until titles.size).map { if (it == 2) dp(12) else dp(5) }, (0 until dots.childCount).map { dots.getChildAt(it).layoutParams.width })
+        // A recreated view has one page per title again.
+        main.get().supportFragmentManager.apply { beginTransaction().detach(home).commitNow(); beginTransaction().attach(home).commitNow() }
+        assertEquals(titles.size, home.binding.viewPager.adapter!!.itemCount)
     }
 
     @Test

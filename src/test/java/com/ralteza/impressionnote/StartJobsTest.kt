@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.ralteza.impressionnote.ui.fragment.MineFragment
 import com.ralteza.impressionnote.ui.fragment.VipFragment
 import event.VipPageClosedEvent
 import java.time.Duration
+import java.util.concurrent.CancellationException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -231,7 +233,11 @@ class StartJobsTest {
         EventBus.getDefault().register(closed)
         host.onBackPressedDispatcher.onBackPressed(); idle()
         dialog = vip.childFragmentManager.findFragmentByTag("VipExitDialog") as VipExitDialog
-        dialog.binding.imClose.performClick(); idle()
+        // Declined with the dialog's own back key: its countdown is cancelled, not left to fail on the closed dialog.
+        var stopped: Throwable? = null
+        dialog.countdownJob.invokeOnCompletion { stopped = it }
+        dialog.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); idle(2000)
+        assertTrue(stopped.toString(), stopped is CancellationException)
         EventBus.getDefault().unregister(closed)
         assertTrue(closed.got && host.isFinishing)
         assertNull(shadowOf(host).nextStartedActivity)

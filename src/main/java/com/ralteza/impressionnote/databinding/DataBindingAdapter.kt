@@ -63,9 +63,9 @@ fun delLine(textView: TextView, isDel: Boolean) {
 @BindingAdapter("isInvisible")
 fun invisible(view: View, isInvisible: Boolean) {
     if (isInvisible) {
-        view.visibility = View.VISIBLE
-    } else {
         view.visibility = View.INVISIBLE
+    } else {
+        view.visibility = View.VISIBLE
     }
 }
 

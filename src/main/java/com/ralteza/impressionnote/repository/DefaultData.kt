@@ -20,7 +20,7 @@ object DefaultData {
     }
     val colorItems: Lazy<List<TextColorItem>> = lazy {
         listOf(
-            TextColorItem(1, Color.parseColor("#000000")),
+            TextColorItem(0, Color.parseColor("#000000")),
             TextColorItem(1, Color.parseColor("#FA7081")),
             TextColorItem(2, Color.parseColor("#FFBB61")),
             TextColorItem(3, Color.parseColor("#FEFF80")),
@@ -33,7 +33,7 @@ object DefaultData {
     val sizeItems: Lazy<List<EditorFontStyle>> = lazy {
         listOf(
             EditorFontStyle(1,"小",3),
-            EditorFontStyle(4,"中",4),
+            EditorFontStyle(2,"中",4),
             EditorFontStyle(3,"大",5),
             EditorFontStyle(4,"特大",7)
         )
@@ -45,7 +45,7 @@ object DefaultData {
             TextFontItem(3,"字体3"),
             TextFontItem(4,"字体4"),
             TextFontItem(5,"字体5"),
-            TextFontItem(5,"字体6")
+            TextFontItem(6,"字体6")
         )
     }
 

@@ -17,10 +17,10 @@ object BitmapFileSaver {
         // partly written file may be left behind.
         val imageFile = File(parentPath, name)
         runCatching {
-            val stream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(imageFile).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
         }.onSuccess {
             return imageFile.absolutePath
         }

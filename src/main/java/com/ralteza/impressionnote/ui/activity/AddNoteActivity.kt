@@ -34,6 +34,7 @@ import model.TextSectionItem
 import event.StickyMessage
 import app.prefs.saveValue
 import jp.wasabeef.richeditor.RichEditor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.EventBus
@@ -57,6 +58,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     var isEdited = false
     var keyboardHeight = 0
     var isBold = false
+    private var countdownJob: Job? = null
     val textStylePopup: TextStylePopup by lazy {
         TextStylePopup(this, object : TextStylePopup.TextStylePopupClickListener {
 
@@ -88,7 +90,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
                         item.selectedIcon = position
                     }
                     R.id.iv_skew ->{
-                        binding.editor.setBold()
+                        binding.editor.setItalic()
                         val position = if (item.isChecked) R.drawable.ic_editor_skew else R.drawable.ic_editor_skew_selected
                         item.selectedIcon = position
                     }
@@ -161,7 +163,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     override val viewModel: AddNoteViewModel by viewModel()
     /**
      * Shared default config object; style choices write into it, so changes carry across screens
-     * until onDestroy reads it again.
+     * until onDestroy resets it.
      */
     var defaultConfig = DefaultData.defaultConfig.value
 
@@ -306,11 +308,16 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        countdownJob?.cancel()
         binding.editor.clearCache(true)
         (MyApplication.getInstance().appViewModel.value as AppViewModel).needRefresh = true
         // Resets the shared style after the editor closes, so the next note starts from the
         // defaults.
-        defaultConfig = DefaultData.defaultConfig.value
+        defaultConfig = DefaultData.defaultConfig.value.apply {
+            section = DefaultData.imageItems.value[0]
+            color = DefaultData.colorItems.value[0]
+            fontStyle = DefaultData.sizeItems.value[0]
+        }
 
     }
 
@@ -327,7 +334,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         val countdownTimer = CountdownTimer.instance!!
         // Each sticky event starts the one-unit countdown again; when it ends, a dialog shows and
         // focus returns to the editor.
-        countdownTimer.startTimer(1,{
+        countdownJob = countdownTimer.startTimer(1,{
             DialogHelper.create {
                 binding.editor.requestFocus()
             }.show(this)

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.response.AudioItem
 import com.ralteza.impressionnote.data.response.HttpAudioType
@@ -76,7 +77,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
 
         })
         //获取相关音频数据
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             AudioPlayLoader(this@AudioPlayActivity).load()
         }
 
@@ -127,11 +128,14 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
                 currentJob?.cancel()
             }
         }
-        // The current player is reset before it is replaced by a new one for the chosen item.
-        mediaPlayer.reset()
+        // The current player is released before it is replaced by a new one for the chosen item.
+        mediaPlayer.release()
         val item = mList.get(index)
         item.toString()
-        mediaPlayer = MediaPlayer.create(this,Uri.parse(item.url))
+        // A track that can't be prepared leaves an idle player, as before the first track.
+        val player = MediaPlayer.create(this,Uri.parse(item.url))
+        mediaPlayer = player ?: MediaPlayer()
+        if (player == null) return
         //播放结束后的逻辑
         mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
         // Duration is in milliseconds and is shown in seconds, so 185000 becomes 185 and shows

@@ -3,8 +3,7 @@ package com.ralteza.impressionnote.ui.activity
 import android.view.View
 import com.ralteza.impressionnote.databinding.ActivityAudioPlayBinding
 import com.ralteza.impressionnote.viewmodel.AudioPlayViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +21,7 @@ class AudioPlayLoader(private val activity: AudioPlayActivity) {
         ).also { list ->
             activity.mList = list
             // Hide the placeholder and start playback on the main thread once the list is loaded
-            val coroutineScope = CoroutineScope(Dispatchers.Main)
+            val coroutineScope = activity.lifecycleScope
             // The view and player are touched only on the main thread, so the load itself may run
             // on any dispatcher.
             coroutineScope.launch {

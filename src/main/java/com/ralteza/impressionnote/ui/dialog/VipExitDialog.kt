@@ -60,6 +60,12 @@ class VipExitDialog(
         }
     }
 
+    // However the dialog closes, its countdown stops with its views.
+    override fun onDestroyView() {
+        countdownJob.cancel()
+        super.onDestroyView()
+    }
+
     override fun applyWindowSize(layoutParams: WindowManager.LayoutParams) {
         // Fixed size in dp, converted to pixels.
         layoutParams.width = ActivityIntentBuilder.dp(315)

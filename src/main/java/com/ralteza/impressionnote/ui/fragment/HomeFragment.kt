@@ -107,6 +107,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // between visits. The indicator uses the same shuffled list's size.
         fragmentTitles.shuffle()
         // 遍历 HOME_INSPIRATION 数组，为每个字符串创建一个 Fragment 并添加到 ArrayList 中
+        // A recreated view starts from an empty list, so the pages match the dots.
+        fragments.clear()
         for (i in fragmentTitles) {
             val insirationFragment = HomeInspirationFragment().apply {
                 arguments = Bundle().apply {

@@ -187,11 +187,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         // 启动协程
         launch {
-            // Advances one record every 2 seconds; the loop stops once the coroutine is cancelled.
+            // Advances one record every 2 seconds, back to the start after the last item; the loop
+            // stops once the coroutine is cancelled.
             var position = 0
             while (isActive) {
                 delay(2000L)
-                mViewBinding.recordRecyclerView.smoothScrollToPosition(++position)
+                mViewBinding.recordRecyclerView.smoothScrollToPosition(++position % mViewBinding.recordRecyclerView.adapter!!.itemCount)
             }
         }
     }
