@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Notebook and note jobs (issue 4) through the view models and blocks the app runs, on a real Room database. */
+/** Notebook and note jobs through the view models and blocks the app runs, on a real Room database. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

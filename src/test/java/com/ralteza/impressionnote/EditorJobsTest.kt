@@ -53,7 +53,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
-/** Issue 8: writing notes from Home as a user does (jobs 1-5), with the VIP gate on saves and backgrounds. */
+/** Writing notes from Home as a user does, with the VIP gate on saves and backgrounds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EditorJobsTest.EditorPage::class])
 class EditorJobsTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Home tab jobs (issue 7): notebooks list/create/rename/delete, note list, inspiration pager, note preview. */
+/** Home tab jobs: notebooks list/create/rename/delete, note list, inspiration pager, note preview. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Resources and data binding (issue 5): registered layouts inflate through the app's mapper; hard-coded ids resolve. */
+/** Resources and data binding: registered layouts inflate through the app's mapper; hard-coded ids resolve. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9 jobs 1-3 and 6-8: start, guide, tabs, mine, VIP page, editor test screen. */
+/** Start, guide, tabs, mine, VIP page, editor test screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
