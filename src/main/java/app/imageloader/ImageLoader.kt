@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.ralteza.impressionnote.util.dp
 
@@ -90,8 +91,7 @@ fun ImageView.load(data: Any, config: ImageOptions.() -> Unit = {}) {
         // 占位和错误图
         if (opts.placeholder != 0) rb.placeholder(opts.placeholder)
         if (opts.error != 0) rb.error(opts.error)
-        // 0x80000000.toInt() is Int.MIN_VALUE (-2147483648), passed for both width and height.
-        rb.override(0x80000000.toInt(), 0x80000000.toInt())
+        rb.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         // Only reached when no radius was set, since rounding clears centerCrop.
         if (centerCrop) rb.centerCrop()
         rb.into(DrawableImageViewTarget(this))

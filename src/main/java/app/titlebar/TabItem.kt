@@ -12,7 +12,7 @@ data class TabItem(
     val iconSelect: Int,
     val iconNormal: Int
 ) {
-    // default title colors; the normal color is a raw color resource id
+    // default title colors
     constructor(title: String, iconSelect: Int, iconNormal: Int) :
-        this(title, R.color.black, 2131099752, iconSelect, iconNormal)
+        this(title, R.color.black, R.color.tab_title_normal, iconSelect, iconNormal)
 }

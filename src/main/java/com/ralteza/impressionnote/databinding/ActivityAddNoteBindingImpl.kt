@@ -1,6 +1,8 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -133,11 +135,11 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
         var variableSet = true
         // Variable ids 12 and 22 are the only ones accepted. Any other id returns false so the
         // caller knows it was not set here.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(
                 variable as AddNoteActivity?
             )
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(
                 variable as AddNoteViewModel?
             )
@@ -156,7 +158,7 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             // executeBindings.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -273,8 +275,7 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             val activity = value!!
             val popup: BasePopupWindow = activity.bgSelectPopup
             val llEditBar: LinearLayout = activity.binding.llEditBar
-            // 80 = Gravity.BOTTOM
-            popup.setPopupGravity(80)
+            popup.setPopupGravity(Gravity.BOTTOM)
             popup.showPopupWindow()
         }
 
@@ -295,9 +296,8 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             val activity = value!!
             // Unlike the other popups, this one is built anew on every back click rather than
             // taken from the activity.
-            val window: BasePopupWindow = NoteTipPopup(activity, 2131231371, NoteTipCallback(activity))
-            // 17 = Gravity.CENTER
-            window.setPopupGravity(17)
+            val window: BasePopupWindow = NoteTipPopup(activity, R.drawable.ic_dialog_exit_editor, NoteTipCallback(activity))
+            window.setPopupGravity(Gravity.CENTER)
             window.showPopupWindow()
         }
 
@@ -341,8 +341,8 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             val activity = value!!
             val popup: BasePopupWindow = activity.textStylePopup
             val llEditBar: View = activity.binding.llEditBar
-            // Place the popup above the edit bar (48 = Gravity.TOP)
-            popup.setPopupGravity(48)
+            // Place the popup above the edit bar
+            popup.setPopupGravity(Gravity.TOP)
             popup.setOffsetX(-20)
             // The offset is the negative of twice the edit bar's current height. A 60 px bar gives
             // -120, and a bar not yet laid out gives 0.

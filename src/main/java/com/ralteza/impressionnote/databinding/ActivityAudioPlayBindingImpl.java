@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ActivityAudioPlayBindingImpl extends ActivityAudioPlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage((AudioPlayActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAudioPlayBindingImpl extends ActivityAudioPlayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -81,7 +83,7 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -139,11 +141,11 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         variable: Any?
     ): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(
                 variable as BgPreviewActivity?
             )
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(
                 variable as BgPreviewViewModel?
             )
@@ -160,7 +162,7 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -225,11 +227,10 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
             val noteBookId = it.noteBookId
             val selected = it.viewModel.selectedBackground.value
             // When nothing is selected, a fixed resource is sent instead.
-            val bgRes = if (selected != null) selected.drawableRes else 2131231228
+            val bgRes = if (selected != null) selected.drawableRes else R.drawable.note_bg_1
             // Open the editor with the chosen background
             val starter = ActivityStarter(it)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.flags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.putExtra("noteBookId", noteBookId)
             starter.putExtra("noteBgImg", bgRes)
             starter.startActivity(AddNoteActivity::class.java, null)

@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
@@ -119,14 +121,14 @@ class ActivityLeadBindingImpl private constructor(
             // OR keeps any other pending bits already set.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            12 -> setOnClickListener(variable as LeadActivity?)
-            22 -> setViewModel(variable as LeadViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as LeadActivity?)
+            BR.viewModel -> setViewModel(variable as LeadViewModel?)
             else -> return false
         }
         return true
@@ -156,7 +158,7 @@ class ActivityLeadBindingImpl private constructor(
                     builder.startFragment(VipFragment::class.java)
                 } else {
                     val builder = IntentBuilder(activity)
-                    builder.flags = 603979776
+                    builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     builder.startActivity(MainActivity::class.java, null)
                 }
                 activity.saveValue("isFirst", false)

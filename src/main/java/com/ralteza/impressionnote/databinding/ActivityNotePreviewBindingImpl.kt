@@ -1,6 +1,9 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
+import android.content.Intent
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -148,14 +151,14 @@ class ActivityNotePreviewBindingImpl private constructor(
             // Bits are OR'd in so pending invalidation is kept.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            12 -> setOnClickListener(variable as NotePreviewActivity?)
-            22 -> setViewModel(variable as NotePreviewViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as NotePreviewActivity?)
+            BR.viewModel -> setViewModel(variable as NotePreviewViewModel?)
             else -> return false
         }
         return true
@@ -187,7 +190,7 @@ class ActivityNotePreviewBindingImpl private constructor(
             // The cast throws if the activity holds no note, so edit assumes a loaded note.
             val note = notePreviewActivity.previewNote.value as Note
             val builder = IntentBuilder(notePreviewActivity)
-            builder.flags = 603979776
+            builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.put("note", note)
             builder.startActivity(AddNoteActivity::class.java, null)
             // Preview closes after opening the editor, so back from the editor does not return
@@ -213,7 +216,7 @@ class ActivityNotePreviewBindingImpl private constructor(
                 R.drawable.ic_dialog_3,
                 NoteSaveOnConfirm(notePreviewActivity)
             )
-            window.setPopupGravity(17)
+            window.setPopupGravity(Gravity.CENTER)
             window.showPopupWindow()
         }
 

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import adapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -151,9 +152,9 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Variable ids 23, 12 and 22 select VipViewModel, the click-listener dialog and
         // GoodInfoWrap. Any other id returns false.
-        if (23 == variableId) {
+        if (BR.vipViewModel == variableId) {
             setVipViewModel(variable as VipViewModel?)
-        } else if (12 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as VipExitDialog?)
         } else {
             if (22 != variableId) {
@@ -191,7 +192,7 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.vipViewModel)
         super.requestRebind()
     }
 
@@ -200,7 +201,7 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -209,7 +210,7 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -247,8 +248,8 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
             }
             // A null or unset channel matches neither branch, so both icons get the second
             // resource.
-            alipayImageRes = if (isAlipay) 2131231420 else 2131231421
-            wechatImageRes = if (isWepay) 2131231420 else 2131231421
+            alipayImageRes = if (isAlipay) R.drawable.ic_pay_chosen else R.drawable.ic_pay_unchosen
+            wechatImageRes = if (isWepay) R.drawable.ic_pay_chosen else R.drawable.ic_pay_unchosen
         } else {
             alipayImageRes = 0
         }

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.impressionnote.viewmodel.FindViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

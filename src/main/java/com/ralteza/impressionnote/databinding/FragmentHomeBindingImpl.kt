@@ -1,7 +1,10 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.app.Application
+import android.content.Intent
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -180,11 +183,11 @@ class FragmentHomeBindingImpl private constructor(
         var flag = true
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false and is ignored.
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(
                 variable as HomeFragment?
             )
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             flag = false
@@ -197,7 +200,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -206,7 +209,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -252,7 +255,7 @@ class FragmentHomeBindingImpl private constructor(
                 val window: BasePopupWindow = fragment.noteBookListPopup
                 val anchor: View = fragment.binding.imMenuOpen
                 // Place the popup below the anchor, lifted by the anchor's height
-                window.setPopupGravity(80)
+                window.setPopupGravity(Gravity.BOTTOM)
                 // The offset is the negative of the anchor's current height, so a zero height
                 // before layout gives no lift.
                 window.setOffsetY(-anchor.height)
@@ -299,7 +302,7 @@ class FragmentHomeBindingImpl private constructor(
             // When no note book is selected, id 1 is sent.
             val noteBookId = noteBook?.id ?: 1L
             val intentBuilder = IntentBuilder(fragment)
-            intentBuilder.flags = 603979776
+            intentBuilder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             intentBuilder.putExtra("noteBookId", noteBookId)
             intentBuilder.startActivity(BgPreviewActivity::class.java, null)
         }

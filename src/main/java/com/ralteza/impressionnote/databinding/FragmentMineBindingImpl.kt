@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -246,26 +247,26 @@ class FragmentMineBindingImpl private constructor(
 				viewModelOUserStatusGetDrawableMboundView4AndroidContextTextViewCom =
 					AppCompatResources.getDrawable(
 						mboundView4.context,
-						2131231724
+						R.drawable.mine_user_bg_logged_out
 					)
 			} else {
 				viewModelOUserStatusGetDrawableMboundView4AndroidContextTextViewCom =
 					AppCompatResources.getDrawable(
 						mboundView4.context,
-						2131231725
+						R.drawable.mine_user_bg_logged_in
 					)
 			}
 			if (mViewModelOUserStatus) {
 				viewModelOUserStatusGetDrawableMboundView8AndroidContextTextViewCom =
 					AppCompatResources.getDrawable(
 						mboundView8.context,
-						2131231305
+						R.drawable.mine_vip_btn_vip
 					)
 			} else {
 				viewModelOUserStatusGetDrawableMboundView8AndroidContextTextViewCom =
 					AppCompatResources.getDrawable(
 						mboundView8.context,
-						2131231304
+						R.drawable.mine_vip_btn_normal
 					)
 			}
 			isViewModelOUserNull = viewModelOUserIsNull
@@ -322,7 +323,7 @@ class FragmentMineBindingImpl private constructor(
 				mViewModelOUserAvatarUrl,
 				AppCompatResources.getDrawable(
 					ivHead.context,
-					2131231392
+					R.drawable.ic_default_avatar
 				),
 				null
 			)
@@ -392,7 +393,7 @@ class FragmentMineBindingImpl private constructor(
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x02
 		}
-		notifyPropertyChanged(16)
+		notifyPropertyChanged(BR.page)
 		super.requestRebind()
 	}
 
@@ -405,7 +406,7 @@ class FragmentMineBindingImpl private constructor(
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x08
 		}
-		notifyPropertyChanged(22)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 
@@ -414,11 +415,11 @@ class FragmentMineBindingImpl private constructor(
 	 */
 	public override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
-		if (16 == variableId) {
+		if (BR.page == variableId) {
 			setPage(variable as MineFragment?)
-		} else if (12 == variableId) {
+		} else if (BR.onClickListener == variableId) {
 			setOnClickListener(variable as MineFragment?)
-		} else if (22 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel(variable as MineViewModel?)
 		} else {
 			variableSet = false
@@ -532,7 +533,7 @@ class FragmentMineBindingImpl private constructor(
 		private val sViewsWithIds = SparseIntArray()
 
 		init {
-			sViewsWithIds.put(2131296865, 14)
+			sViewsWithIds.put(R.id.im_mine_vip, 14)
 			sViewsWithIds.put(R.id.tv_app_version, 15)
 		}
 	}

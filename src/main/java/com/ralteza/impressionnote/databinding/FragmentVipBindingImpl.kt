@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -110,9 +111,9 @@ class FragmentVipBindingImpl : FragmentVipBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as VipFragment?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false
@@ -125,7 +126,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -134,7 +135,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -301,16 +302,16 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             val viewsWithIds = SparseIntArray()
             // Keys are view ids, and values are the bindings slots 5–14 that the private
             // constructor casts.
-            viewsWithIds.put(2131297595, 5)
-            viewsWithIds.put(2131297787, 6)
-            viewsWithIds.put(2131296872, 7)
-            viewsWithIds.put(2131296864, 8)
-            viewsWithIds.put(2131296862, 9)
-            viewsWithIds.put(2131297821, 10)
-            viewsWithIds.put(2131298017, 11)
-            viewsWithIds.put(2131296873, 12)
-            viewsWithIds.put(2131297735, 13)
-            viewsWithIds.put(2131298023, 14)
+            viewsWithIds.put(R.id.ll_vip_top_buy_member_information, 5)
+            viewsWithIds.put(R.id.record_recycler_view, 6)
+            viewsWithIds.put(R.id.im_top, 7)
+            viewsWithIds.put(R.id.im_middle, 8)
+            viewsWithIds.put(R.id.im_member_package_title, 9)
+            viewsWithIds.put(R.id.rv_vip, 10)
+            viewsWithIds.put(R.id.tv_pay_title, 11)
+            viewsWithIds.put(R.id.im_vip_bottom_divide, 12)
+            viewsWithIds.put(R.id.protocol, 13)
+            viewsWithIds.put(R.id.tv_recheck_vip, 14)
             sViewsWithIds = viewsWithIds
         }
     }

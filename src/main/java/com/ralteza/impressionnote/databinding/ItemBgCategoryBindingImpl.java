@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
+import com.ralteza.impressionnote.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,11 +78,10 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
         // Any other id returns false, so the caller knows this layout does not declare that
         // variable.
         boolean variableSet = true;
-        // 4 is the "item" variable id, 18 the "selectItemId" variable id
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((BgCategoryItem) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.selectItemId == variableId) {
             setSelectItemId((Integer) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
             // Setting selectItemId alone changes only the background; the text is not refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.selectItemId);
         super.requestRebind();
     }
 
@@ -162,11 +163,11 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
 
                     // Only the drawable for the active branch is loaded, because the other one is
                     // never displayed.
-                    selectedBackground = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231256);
+                    selectedBackground = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_category_selected);
                 }
                 else {
 
-                    unselectedBackground = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231257);
+                    unselectedBackground = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_category_unselected);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

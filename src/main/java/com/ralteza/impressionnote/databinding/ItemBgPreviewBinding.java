@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,13 +61,13 @@ public abstract class ItemBgPreviewBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must pass the same layout id, or the cast to this
     // binding type fails.
-    return ViewDataBinding.<ItemBgPreviewBinding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBgPreviewBinding>inflateInternal(inflater, R.layout.item_bg_preview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBgPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBgPreviewBinding>inflateInternal(inflater, 2131493084, null, false, component);
+    return ViewDataBinding.<ItemBgPreviewBinding>inflateInternal(inflater, R.layout.item_bg_preview, null, false, component);
   }
 
   public static ItemBgPreviewBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ItemBgPreviewBinding extends ViewDataBinding {
   public static ItemBgPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The view must come from the same layout, or the cast
     // fails.
-    return (ItemBgPreviewBinding)bind(component, view, 2131493084);
+    return (ItemBgPreviewBinding)bind(component, view, R.layout.item_bg_preview);
   }
 }

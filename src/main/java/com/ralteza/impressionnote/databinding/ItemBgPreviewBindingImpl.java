@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class ItemBgPreviewBindingImpl extends ItemBgPreviewBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setItem. For any other id
         // the method returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((BgPreviewItem) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBgPreviewBindingImpl extends ItemBgPreviewBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

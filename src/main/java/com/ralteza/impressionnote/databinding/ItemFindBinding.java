@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,13 +70,13 @@ public abstract class ItemFindBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this one layout id. Changing one without the others
     // breaks the cast.
-    return ViewDataBinding.<ItemFindBinding>inflateInternal(inflater, 2131493085, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFindBinding>inflateInternal(inflater, R.layout.item_find, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemFindBinding>inflateInternal(inflater, 2131493085, null, false, component);
+    return ViewDataBinding.<ItemFindBinding>inflateInternal(inflater, R.layout.item_find, null, false, component);
   }
 
   public static ItemFindBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ItemFindBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFindBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (ItemFindBinding)bind(component, view, 2131493085);
+    return (ItemFindBinding)bind(component, view, R.layout.item_find);
   }
 }

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class ItemFindBindingImpl extends ItemFindBinding {
         boolean variableSet = true;
         // This id must equal the one passed to notifyPropertyChanged in setViewModel. Other ids
         // return false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.impressionnote.data.response.HttpAudioType) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemFindBindingImpl extends ItemFindBinding {
             // the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,13 +52,13 @@ public abstract class ItemHomeNoteBinding extends ViewDataBinding {
   public static ItemHomeNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay identical across all inflate and bind overloads of this class.
-    return ViewDataBinding.<ItemHomeNoteBinding>inflateInternal(inflater, 2131493086, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNoteBinding>inflateInternal(inflater, R.layout.item_home_note, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHomeNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNoteBinding>inflateInternal(inflater, 2131493086, null, false, component);
+    return ViewDataBinding.<ItemHomeNoteBinding>inflateInternal(inflater, R.layout.item_home_note, null, false, component);
   }
 
   public static ItemHomeNoteBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemHomeNoteBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout, or the cast fails.
-    return (ItemHomeNoteBinding)bind(component, view, 2131493086);
+    return (ItemHomeNoteBinding)bind(component, view, R.layout.item_home_note);
   }
 }

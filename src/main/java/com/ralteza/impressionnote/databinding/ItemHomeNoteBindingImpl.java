@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ItemHomeNoteBindingImpl extends ItemHomeNoteBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setItem. Other ids leave
         // the state unchanged and return false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralteza.impressionnote.data.entity.Note) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemHomeNoteBindingImpl extends ItemHomeNoteBinding {
             // Guarded by the same monitor as the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

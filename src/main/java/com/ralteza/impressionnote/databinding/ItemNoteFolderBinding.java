@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,13 +100,13 @@ public abstract class ItemNoteFolderBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id. Keep them identical so the cast
     // succeeds.
-    return ViewDataBinding.<ItemNoteFolderBinding>inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoteFolderBinding>inflateInternal(inflater, R.layout.item_note_folder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNoteFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNoteFolderBinding>inflateInternal(inflater, 2131493087, null, false, component);
+    return ViewDataBinding.<ItemNoteFolderBinding>inflateInternal(inflater, R.layout.item_note_folder, null, false, component);
   }
 
   public static ItemNoteFolderBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class ItemNoteFolderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNoteFolderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout.
-    return (ItemNoteFolderBinding)bind(component, view, 2131493087);
+    return (ItemNoteFolderBinding)bind(component, view, R.layout.item_note_folder);
   }
 }

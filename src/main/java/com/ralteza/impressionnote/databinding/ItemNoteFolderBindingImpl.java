@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
+import com.ralteza.impressionnote.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,16 +124,16 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((NoteBook) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.selectNoteBookId == variableId) {
             setSelectNoteBookId((Long) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onItemMenuClickListener == variableId) {
             setOnItemMenuClickListener((Function2<NoteBook, Integer, Unit>) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((Function1<NoteBook, Unit>) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
             // calls fold into one executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.selectNoteBookId);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
             // view update, and executeBindings has no branch for them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onItemMenuClickListener);
         super.requestRebind();
     }
 
@@ -180,7 +182,7 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -235,8 +237,8 @@ public class ItemNoteFolderBindingImpl extends ItemNoteFolderBinding implements 
             }
 
             // The row background is set only when the row is selected; passing null clears it.
-            selectedBackground = isSelected ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131231267) : null;
-            checkBackground = AppCompatResources.getDrawable(mboundView2.getContext(), isSelected ? 2131231412 : 2131231416);
+            selectedBackground = isSelected ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.note_folder_selected_bg) : null;
+            checkBackground = AppCompatResources.getDrawable(mboundView2.getContext(), isSelected ? R.drawable.ic_check_on : R.drawable.ic_check_off);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The callback objects never change, so they are attached only on a full invalidate.

@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
+import com.ralteza.impressionnote.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,10 +76,10 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((TextColorItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding {
             }
 
                 // thicker stroke when selected
-                strokeSize = isSelectUnboxed ? mboundView0.getResources().getDimension(2131165371) : mboundView0.getResources().getDimension(2131165370);
+                strokeSize = isSelectUnboxed ? mboundView0.getResources().getDimension(R.dimen.text_color_stroke_selected) : mboundView0.getResources().getDimension(R.dimen.text_color_stroke_normal);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingAdapterKt.setShapeFrameLayoutStrokeSize(this.mboundView0, strokeSize);

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,10 +68,10 @@ public class ItemTextFontBindingImpl extends ItemTextFontBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((TextFontItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemTextFontBindingImpl extends ItemTextFontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemTextFontBindingImpl extends ItemTextFontBinding {
             }
 
                 // highlight color when selected, white otherwise
-                solidColor = isSelectBoolValue ? getColorFromResource(mboundView0, 2131099765) : getColorFromResource(mboundView0, R.color.white);
+                solidColor = isSelectBoolValue ? getColorFromResource(mboundView0, R.color.text_font_selected) : getColorFromResource(mboundView0, R.color.white);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingAdapterKt.setShapeTextViewSolid(this.mboundView0, solidColor);

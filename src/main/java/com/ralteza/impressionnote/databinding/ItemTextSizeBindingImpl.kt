@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -50,9 +51,9 @@ class ItemTextSizeBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (3 == variableId) {
+        if (BR.isSelect == variableId) {
             setIsSelect(variable as Boolean?)
-        } else if (4 == variableId) {
+        } else if (BR.item == variableId) {
             setItem(variable as EditorFontStyle?)
         } else {
             variableSet = false
@@ -65,7 +66,7 @@ class ItemTextSizeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.isSelect)
         super.requestRebind()
     }
 
@@ -74,7 +75,7 @@ class ItemTextSizeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 

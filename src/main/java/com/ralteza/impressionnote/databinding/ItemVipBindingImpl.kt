@@ -1,5 +1,7 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -77,9 +79,9 @@ class ItemVipBindingImpl : ItemVipBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.defSelect == variableId) {
             setDefSelect(variable as Boolean?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -96,7 +98,7 @@ class ItemVipBindingImpl : ItemVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -196,8 +198,7 @@ class ItemVipBindingImpl : ItemVipBinding {
         // This runs only on a full invalidate because the flags do not depend on data. setFlags
         // replaces every paint flag rather than adding to them.
         if (dirtyFlags and 0x8L != 0L) {
-            // 17 = STRIKE_THRU_TEXT_FLAG | ANTI_ALIAS_FLAG
-            boundView6.getPaint().setFlags(17)
+            boundView6.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
         }
     }
     companion object {

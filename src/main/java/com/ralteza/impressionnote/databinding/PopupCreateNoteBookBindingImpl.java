@@ -165,11 +165,11 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 12 are the BR ids of noteBook and onClickListener; other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (BR.noteBook == variableId) {
             setNoteBook((com.ralteza.impressionnote.data.entity.NoteBook) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.ralteza.impressionnote.ui.popup.CreateNoteBookPopup) variable);
         }
         else {

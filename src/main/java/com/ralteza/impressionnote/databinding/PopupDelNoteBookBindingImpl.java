@@ -83,8 +83,8 @@ public class PopupDelNoteBookBindingImpl extends PopupDelNoteBookBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the onClickListener BR id; any other id reports false.
-        if (12 == variableId) {
+        // Any other id reports false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.ralteza.impressionnote.ui.popup.DelNoteBookPopup) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding;
 
+import com.ralteza.impressionnote.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class PopupNoteBookListBindingImpl extends PopupNoteBookListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onCreateClickListener == variableId) {
             setOnCreateClickListener((Function0<Unit>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PopupNoteBookListBindingImpl extends PopupNoteBookListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onCreateClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.databinding
 
+import com.ralteza.impressionnote.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -56,7 +57,7 @@ class PopupNoteTipBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as NoteTipPopup?)
         } else {
             variableSet = false
@@ -69,7 +70,7 @@ class PopupNoteTipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.repository
 
+import com.ralteza.impressionnote.R
 import android.graphics.Color
 import model.DefaultConfig
 import model.EditorFontStyle
@@ -13,9 +14,9 @@ object DefaultData {
      */
     val imageItems: Lazy<List<TextSectionItem>> = lazy {
         listOf(
-            TextSectionItem(1, 1, 2131231429, 2131231430),
-            TextSectionItem(2, 2, 2131231427, 2131231428),
-            TextSectionItem(3, 3, 2131231431, 2131231432)
+            TextSectionItem(1, 1, R.drawable.ic_align_left, R.drawable.ic_align_left_selected),
+            TextSectionItem(2, 2, R.drawable.ic_align_center, R.drawable.ic_align_center_selected),
+            TextSectionItem(3, 3, R.drawable.ic_align_right, R.drawable.ic_align_right_selected)
         )
     }
     val colorItems: Lazy<List<TextColorItem>> = lazy {

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.viewmodel
 
+import com.ralteza.impressionnote.R
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -47,7 +48,7 @@ class AddNoteViewModel(app: Application) :
     /**
      * 笔记默认图标资源 ID（drawable）
      */
-    var defaultIconRes = 2131231228
+    var defaultIconRes = R.drawable.note_bg_1
 
     /**
      * 保存操作结果状态

@@ -112,18 +112,18 @@ class FindViewModel(
 
         // 图标的 drawable 资源 ID 数组（与分类顺序一一对应）
         val audioTypeImg = arrayListOf(
-            2131231236, 2131231237,
-            2131231238, 2131231239,
-            2131231240, 2131231241,
-            2131231242, 2131231243
+            R.drawable.find_img_1, R.drawable.find_img_2,
+            R.drawable.find_img_3, R.drawable.find_img_4,
+            R.drawable.find_img_5, R.drawable.find_img_6,
+            R.drawable.find_img_7, R.drawable.find_img_8
         )
 
         // Logo 的 drawable 资源 ID 数组（与分类顺序一一对应）
         val audioTypeLogoImg = arrayListOf(
-            2131231338, 2131231339,
-            2131231340, 2131231341,
-            2131231342, 2131231343,
-            2131231344, 2131231345
+            R.drawable.find_logo_1, R.drawable.find_logo_2,
+            R.drawable.find_logo_3, R.drawable.find_logo_4,
+            R.drawable.find_logo_5, R.drawable.find_logo_6,
+            R.drawable.find_logo_7, R.drawable.find_logo_8
         )
 
         // 为每个分类赋值标题、副标题、图标和 Logo

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.viewmodel
 
+import com.ralteza.impressionnote.R
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,7 @@ class LeadViewModel(app: Application) : AhzyViewModel(app) {
     val introIcons: MutableLiveData<List<Int>> by lazy {
         // Three drawable IDs. Every access returns the same LiveData.
         MutableLiveData(listOf(
-            2131231445, 2131231446, 2131231447
+            R.drawable.lead_1, R.drawable.lead_2, R.drawable.lead_3
         ))
     }
 

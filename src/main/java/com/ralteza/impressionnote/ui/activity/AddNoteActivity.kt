@@ -53,7 +53,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
     private val bgImgRes: Int by lazy {
         // An existing note's own background takes priority over the background passed in the
         // intent.
-        note?.bgImg ?: intent.getIntExtra("noteBgImg", 2131231228)
+        note?.bgImg ?: intent.getIntExtra("noteBgImg", R.drawable.note_bg_1)
     }
     var isEdited = false
     var keyboardHeight = 0
@@ -288,7 +288,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
      * chosen.
      */
     override fun onBackPressed() {
-        val window: BasePopupWindow = NoteTipPopup(this, 2131231371, NoteTipCallback(this))
+        val window: BasePopupWindow = NoteTipPopup(this, R.drawable.ic_dialog_exit_editor, NoteTipCallback(this))
         window.setPopupGravity(Gravity.CENTER)
         window.showPopupWindow()
     }

@@ -1,5 +1,6 @@
 package com.ralteza.impressionnote.ui.activity;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.ralteza.impressionnote.app.MyApplication;
@@ -36,7 +37,7 @@ public final class AddNoteEditorListener implements EditorCallbacks.EditorCallba
         // A pending reset restores plain formatting once; otherwise the activity's default style is applied.
         if (((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).getResetStyle()) {
             ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setAlignLeft();
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(-16777216);
+            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(Color.BLACK);
             ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setFontSize(3);
             ((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).setResetStyle(false);
         } else {

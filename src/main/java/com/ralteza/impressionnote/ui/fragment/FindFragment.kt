@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.arch.list.createPageAdapter
+import com.ralteza.impressionnote.BR
 import com.ralteza.impressionnote.data.response.HttpAudioType
 import com.ralteza.impressionnote.databinding.FragmentFindBinding
 import com.ralteza.impressionnote.ui.activity.AudioPlayActivity
@@ -24,7 +25,7 @@ class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener, OnIt
      */
     private val findViewModel by viewModel<FindViewModel> { parametersOf(arguments) }
 
-    private val pageAdapter = createPageAdapter(14, 0, null)
+    private val pageAdapter = createPageAdapter(BR.onItemClickListener, 0, null)
 
     override val viewModel: BaseViewModel
         get() = findViewModel

@@ -19,6 +19,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ralteza.impressionnote.BR
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.databinding.FragmentVipBinding
 import com.ralteza.impressionnote.ui.activity.MainActivity
@@ -140,7 +141,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // Scroll speed scales with screen density, e.g. density 3.0 gives 0.6.
             layoutManage.scrollSpeed = layoutManage.context.resources.displayMetrics.density * 0.2f
             layoutManager = layoutManage
-            adapter = object : CommonAdapter<VipRecord>(22, callback = ListHelper.getSimpleItemCallback()) {
+            adapter = object : CommonAdapter<VipRecord>(BR.viewModel, callback = ListHelper.getSimpleItemCallback()) {
                 // A fixed count larger than the 23 records lets the carousel keep scrolling, while
                 // positions wrap onto the list.
                 override fun getItemCount(): Int {
@@ -226,7 +227,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             )
     }
 
-    override fun getVipGoodItemVariableId(): Int = 22
+    override fun getVipGoodItemVariableId(): Int = BR.viewModel
 
     override fun getVipGoodItemLayoutId(): Int = R.layout.item_vip_good
 

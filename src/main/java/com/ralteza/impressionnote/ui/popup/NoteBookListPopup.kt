@@ -49,7 +49,7 @@ class NoteBookListPopup(
      */
     override fun onCreateShowAnimation(): Animation {
         val set = AnimationSet(true)
-        val sc_ani = ScaleAnimation(0f, 1f, 0f, 1f, 1, 0.5f, 1, 0.0f)
+        val sc_ani = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.0f)
         val translateAnimationL = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -0.5f,
             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f

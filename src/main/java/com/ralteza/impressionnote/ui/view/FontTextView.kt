@@ -20,7 +20,7 @@ class FontTextView : AppCompatTextView {
         0
     ) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.fontText)
-        val fontString = typedArray?.getString(0)
+        val fontString = typedArray?.getString(R.styleable.fontText_fontString)
         // Only a non-empty font name triggers a lookup; a name missing from fontCache sets a null
         // typeface, meaning the default.
         if (!TextUtils.isEmpty(fontString)) {
