@@ -68,9 +68,8 @@ fun ImageView.load(data: Any, config: ImageOptions.() -> Unit = {}) {
         return
     }
     if (ctx is Activity) {
-        val act = ctx as Activity
         // Glide refuses loads for destroyed activities, so finishing ones are skipped too.
-        if (act.isFinishing || act.isDestroyed) {
+        if (ctx.isFinishing || ctx.isDestroyed) {
             return
         }
     }

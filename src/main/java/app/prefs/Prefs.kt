@@ -9,8 +9,7 @@ import android.content.SharedPreferences
  * Every helper shares one private file named after the package, so keys must be unique app-wide.
  */
 internal fun Context.getPrefs(): SharedPreferences {
-    val prefs = this.getSharedPreferences(packageName, Context.MODE_PRIVATE)
-    return prefs
+    return this.getSharedPreferences(packageName, Context.MODE_PRIVATE)
 }
 
 /**
@@ -62,26 +61,21 @@ internal fun Context.commitValue(key: String, value: Any) {
  * Takes the default before the key, unlike the other getters.
  */
 internal fun Application.getInt(defaultValue: Int, key: String): Int {
-    val value = this.getPrefs().getInt(key, defaultValue)
-    return value
+    return this.getPrefs().getInt(key, defaultValue)
 }
 
 internal fun ContextWrapper.getString(key: String, defaultValue: String?): String? {
-    val value = this.getPrefs().getString(key, defaultValue)
-    return value
+    return this.getPrefs().getString(key, defaultValue)
 }
 
 internal fun Context.getLong(key: String, defaultValue: Long): Long {
-    val value = this.getPrefs().getLong(key, defaultValue)
-    return value
+    return this.getPrefs().getLong(key, defaultValue)
 }
 
 internal fun Context.getBoolean(key: String, defaultValue: Boolean): Boolean {
-    val value = this.getPrefs().getBoolean(key, defaultValue)
-    return value
+    return this.getPrefs().getBoolean(key, defaultValue)
 }
 
 internal fun Application.getStringSet(key: String, defaultValue: Set<String>?): Set<String>? {
-    val value = this.getPrefs().getStringSet(key, defaultValue)
-    return value
+    return this.getPrefs().getStringSet(key, defaultValue)
 }

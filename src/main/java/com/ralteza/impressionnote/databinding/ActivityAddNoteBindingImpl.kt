@@ -274,7 +274,6 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
             // cleared wrapper is never handed out, because setValue returns null for it.
             val activity = value!!
             val popup: BasePopupWindow = activity.bgSelectPopup
-            val llEditBar: LinearLayout = activity.binding.llEditBar
             popup.setPopupGravity(Gravity.BOTTOM)
             popup.showPopupWindow()
         }

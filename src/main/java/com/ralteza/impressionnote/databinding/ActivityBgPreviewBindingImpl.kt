@@ -223,20 +223,20 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         private var value: BgPreviewActivity? = null
 
         override fun invoke() {
-            val it = value!!
-            val noteBookId = it.noteBookId
-            val selected = it.viewModel.selectedBackground.value
+            val activity = value!!
+            val noteBookId = activity.noteBookId
+            val selected = activity.viewModel.selectedBackground.value
             // When nothing is selected, a fixed resource is sent instead.
             val bgRes = if (selected != null) selected.drawableRes else R.drawable.note_bg_1
             // Open the editor with the chosen background
-            val starter = ActivityStarter(it)
+            val starter = ActivityStarter(activity)
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.putExtra("noteBookId", noteBookId)
             starter.putExtra("noteBgImg", bgRes)
             starter.startActivity(AddNoteActivity::class.java, null)
             // The preview finishes after launching the editor, so it is not left on the back
             // stack.
-            it.finish()
+            activity.finish()
         }
 
         fun setValue(value: BgPreviewActivity?): NextClick? {
@@ -249,8 +249,7 @@ class ActivityBgPreviewBindingImpl : ActivityBgPreviewBinding {
         private var value: BgPreviewActivity? = null
 
         override fun invoke() {
-            val it = value!!
-            it.finish()
+            value!!.finish()
         }
 
         fun setValue(value: BgPreviewActivity?): BackClick? {

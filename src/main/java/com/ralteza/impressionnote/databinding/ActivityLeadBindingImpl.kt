@@ -148,7 +148,7 @@ class ActivityLeadBindingImpl private constructor(
             val activity = value!!
             // On the last page leave the guide, otherwise move to the next page
             if (activity.binding.vpLead.currentItem
-                == (activity.viewModel.introIcons.value as List<*>).size - 1
+                == activity.viewModel.introIcons.value!!.size - 1
             ) {
                 // From the last page the user goes either to the VIP page or straight to main. The
                 // first-run flag is then cleared so the guide is not shown again.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 import adapter.BindingAdapters
 import com.ahzy.base.util.IntentBuilder
 import com.ralteza.impressionnote.R
-import com.ralteza.impressionnote.data.entity.Note
 import com.ralteza.impressionnote.ui.activity.AddNoteActivity
 import com.ralteza.impressionnote.ui.activity.NotePreviewActivity
 import com.ralteza.impressionnote.ui.activity.NoteSaveOnConfirm
@@ -187,8 +186,7 @@ class ActivityNotePreviewBindingImpl private constructor(
         private var value: NotePreviewActivity? = null
         override fun invoke() {
             val notePreviewActivity = value!!
-            // The cast throws if the activity holds no note, so edit assumes a loaded note.
-            val note = notePreviewActivity.previewNote.value as Note
+            val note = notePreviewActivity.previewNote.value
             val builder = IntentBuilder(notePreviewActivity)
             builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.put("note", note)

@@ -439,8 +439,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickVip(view)
+			value!!.onClickVip(view)
 		}
 	}
 
@@ -452,8 +451,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickLogin(view)
+			value!!.onClickLogin(view)
 		}
 	}
 
@@ -465,8 +463,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickContact(view)
+			value!!.onClickContact(view)
 		}
 	}
 
@@ -478,8 +475,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickAccountSetting(view)
+			value!!.onClickAccountSetting(view)
 		}
 	}
 
@@ -491,8 +487,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickFeedback(view)
+			value!!.onClickFeedback(view)
 		}
 	}
 
@@ -504,8 +499,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickUpdate(view)
+			value!!.onClickUpdate(view)
 		}
 	}
 
@@ -517,8 +511,7 @@ class FragmentMineBindingImpl private constructor(
 		}
 
 		override fun onClick(view: View) {
-			val it = value!!
-			it.onClickPrivacyList(view)
+			value!!.onClickPrivacyList(view)
 		}
 	}
 

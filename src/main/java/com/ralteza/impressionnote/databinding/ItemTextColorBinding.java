@@ -27,14 +27,14 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(@Nullable TextColorItem Item);
+    public abstract void setItem(@Nullable TextColorItem item);
 
     @Nullable
     public TextColorItem getItem() {
         return mItem;
     }
 
-    public abstract void setIsSelect(@Nullable Boolean IsSelect);
+    public abstract void setIsSelect(@Nullable Boolean isSelect);
 
     @Nullable
     public Boolean getIsSelect() {
@@ -43,32 +43,29 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, component);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemTextColorBinding)androidx.databinding.ViewDataBinding.<ItemTextColorBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_color, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ItemTextColorBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_color, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTextColorBinding)androidx.databinding.ViewDataBinding.<ItemTextColorBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_color, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ItemTextColorBinding>inflateInternal(inflater, com.ralteza.impressionnote.R.layout.item_text_color, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemTextColorBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, component);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

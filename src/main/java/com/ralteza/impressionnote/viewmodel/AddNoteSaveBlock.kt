@@ -10,9 +10,8 @@ import kotlinx.coroutines.withContext
  */
 class AddNoteSaveBlock(private val viewModel: AddNoteViewModel, private val note: Note) {
     suspend fun save() {
-        val repository = viewModel.noteRepository
         withContext(Dispatchers.IO) {
-            repository.updateNote(note)
+            viewModel.noteRepository.updateNote(note)
         }
         // Set only after the IO block returns, so success is never signalled before the update
         // call runs.

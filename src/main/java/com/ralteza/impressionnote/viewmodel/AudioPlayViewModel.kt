@@ -31,8 +31,7 @@ class AudioPlayViewModel(
      * unchanged.
      */
     suspend fun loadAudioItems(key: String, cate: String, lang: String): List<AudioItem> {
-        val audioList = mainApi.fetchAudio("YOUR_APP_KEY", key, cate, lang)
-        return audioList.content
+        return mainApi.fetchAudio("YOUR_APP_KEY", key, cate, lang).content
     }
 
 }

@@ -11,10 +11,8 @@ import app.prefs.ToastUtil
  */
 class CreateNoteBookBlock(private val viewModel: HomeViewModel, private val name:String) {
     suspend fun create() {
-        val repository = viewModel.repository
-        val noteBook = NoteBook(name);
         withContext(Dispatchers.IO) {
-            repository.insertNoteBook(noteBook)
+            viewModel.repository.insertNoteBook(NoteBook(name))
         }
         // Runs after withContext returns, so the toast appears back on the caller's context.
         ToastUtil.show(viewModel.getApplication(), "新建便签夹成功")

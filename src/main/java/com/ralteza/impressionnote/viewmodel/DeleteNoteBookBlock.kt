@@ -10,10 +10,9 @@ import app.prefs.ToastUtil
  */
 class DeleteNoteBookBlock(private val viewModel: HomeViewModel, private val noteBook: NoteBook) {
     suspend fun delete() {
-        val repository = viewModel.repository
         val id = noteBook.id
         withContext(Dispatchers.IO) {
-            repository.deleteNoteBook(id)
+            viewModel.repository.deleteNoteBook(id)
         }
         // Shown only after the IO block completes.
         ToastUtil.show(viewModel.getApplication(), "删除便签夹成功")

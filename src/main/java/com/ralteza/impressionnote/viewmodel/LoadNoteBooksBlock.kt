@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
  */
 class LoadNoteBooksBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
-        val repository = viewModel.repository
         withContext(Dispatchers.IO) {
-             repository.loadNoteBooks()
+             viewModel.repository.loadNoteBooks()
         }.observeForever(ObserverCallbackAdapter(LoadNoteBooksObserver(viewModel),1))
     }
 }

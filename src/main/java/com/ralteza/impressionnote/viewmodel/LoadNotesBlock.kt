@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
  */
 class LoadNotesBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
-        val repository = viewModel.repository
         val noteBook = viewModel.defaultNoteBook.value
         val id: Long
         if (noteBook != null) {
@@ -17,7 +16,7 @@ class LoadNotesBlock(private val viewModel: HomeViewModel) {
             id = 1
         }
         val source = withContext(Dispatchers.IO) {
-             repository.loadNotes(id)
+             viewModel.repository.loadNotes(id)
         }
         // One query is observed at a time, so an earlier notebook's list can't overwrite this one.
         viewModel.notesSource?.removeObserver(viewModel.notesObserver)

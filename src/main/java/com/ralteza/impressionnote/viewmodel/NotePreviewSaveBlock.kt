@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
  */
 class NotePreviewSaveBlock(private val viewModel: NotePreviewViewModel, private val note: Note) {
     suspend fun save() {
-        val repository = viewModel.repository
         withContext(Dispatchers.IO) {
-            repository.deleteNote(note)
+            viewModel.repository.deleteNote(note)
         }
     }
 }

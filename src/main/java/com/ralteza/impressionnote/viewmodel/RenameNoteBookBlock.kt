@@ -13,9 +13,8 @@ class RenameNoteBookBlock(private val noteBook: NoteBook, private val name: Stri
     suspend fun rename() {
         // Changed before the IO step so the in-memory object already carries the new name.
         noteBook.name = name
-        val repository = viewModel.repository
         withContext(Dispatchers.IO) {
-            repository.renameNoteBook(noteBook.id,name)
+            viewModel.repository.renameNoteBook(noteBook.id,name)
         }
         ToastUtil.show(viewModel.getApplication(), "修改便签夹成功")
         // defaultNoteBook starts as notebook 1, so a selection always exists here.

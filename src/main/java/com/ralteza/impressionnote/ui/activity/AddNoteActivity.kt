@@ -24,7 +24,6 @@ import com.ralteza.impressionnote.util.BitmapFileSaver
 import com.ralteza.impressionnote.util.CountdownTimer
 import com.ralteza.impressionnote.util.EditorCallbacks
 import com.ralteza.impressionnote.viewmodel.AddNoteViewModel
-import com.ralteza.impressionnote.viewmodel.AppViewModel
 import com.rainy.dialog.DialogHelper
 import model.BgPreviewItem
 import model.TextColorItem
@@ -86,18 +85,15 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
                     }
                     R.id.iv_italic ->{
                         binding.editor.setItalic()
-                        val position = if (item.isChecked) R.drawable.ic_editor_italic else R.drawable.ic_editor_italic_selected
-                        item.selectedIcon = position
+                        item.selectedIcon = if (item.isChecked) R.drawable.ic_editor_italic else R.drawable.ic_editor_italic_selected
                     }
                     R.id.iv_skew ->{
                         binding.editor.setItalic()
-                        val position = if (item.isChecked) R.drawable.ic_editor_skew else R.drawable.ic_editor_skew_selected
-                        item.selectedIcon = position
+                        item.selectedIcon = if (item.isChecked) R.drawable.ic_editor_skew else R.drawable.ic_editor_skew_selected
                     }
                     R.id.iv_under_line ->{
                         binding.editor.setUnderline()
-                        val position = if (item.isChecked) R.drawable.ic_editor_under_line else R.drawable.ic_editor_under_line_selected
-                        item.selectedIcon = position
+                        item.selectedIcon = if (item.isChecked) R.drawable.ic_editor_under_line else R.drawable.ic_editor_under_line_selected
                     }
                 }
             }
@@ -133,7 +129,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
 
     companion object{
         @JvmStatic
-        fun getBinding(activity: AddNoteActivity) = activity.binding as ActivityAddNoteBinding
+        fun getBinding(activity: AddNoteActivity) = activity.binding
         @JvmStatic
         fun applyAlignment(activity: AddNoteActivity, item: TextSectionItem) {
             when(item.type){
@@ -243,7 +239,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         binding.editor.setOnTextChangeListener(object : RichEditor.OnTextChangeListener{
             override fun onTextChange(text: String?) {
                 // Empty text is ignored, so clearing the editor leaves the previous HTML in
-                // viewModel.html.
+                // viewModel.content.
                 if (!text.isNullOrEmpty()) viewModel.content = text
             }
         })
@@ -310,7 +306,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         EventBus.getDefault().unregister(this)
         countdownJob?.cancel()
         binding.editor.clearCache(true)
-        (MyApplication.getInstance().appViewModel.value as AppViewModel).needRefresh = true
+        MyApplication.getInstance().appViewModel.value.needRefresh = true
         // Resets the shared style after the editor closes, so the next note starts from the
         // defaults.
         defaultConfig = DefaultData.defaultConfig.value.apply {

@@ -4,9 +4,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.ralteza.impressionnote.app.MyApplication;
-import com.ralteza.impressionnote.databinding.ActivityAddNoteBinding;
 import com.ralteza.impressionnote.util.EditorCallbacks;
-import com.ralteza.impressionnote.viewmodel.AppViewModel;
 
 import model.EditorFontStyle;
 import model.TextColorItem;
@@ -35,30 +33,30 @@ public final class AddNoteEditorListener implements EditorCallbacks.EditorCallba
     public final void toggleStyle(int i) {
         AddNoteActivity addNoteActivity = this.activity;
         // A pending reset restores plain formatting once; otherwise the activity's default style is applied.
-        if (((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).getResetStyle()) {
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setAlignLeft();
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(Color.BLACK);
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setFontSize(3);
-            ((AppViewModel) MyApplication.Companion.getInstance().appViewModel.getValue()).setResetStyle(false);
+        if (MyApplication.Companion.getInstance().appViewModel.getValue().getResetStyle()) {
+            addNoteActivity.getBinding().editor.setAlignLeft();
+            addNoteActivity.getBinding().editor.setTextColor(Color.BLACK);
+            addNoteActivity.getBinding().editor.setFontSize(3);
+            MyApplication.Companion.getInstance().appViewModel.getValue().setResetStyle(false);
         } else {
             // The default path reapplies alignment, colour and font size from defaultConfig, so
             // defaultConfig and its textColorItem and fontStyle must be non-null here.
             AddNoteActivity.applyAlignment(addNoteActivity, addNoteActivity.getDefaultConfig().getSection());
             TextColorItem textColorItem = addNoteActivity.getDefaultConfig().getColor();
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setTextColor(textColorItem.getColor());
+            addNoteActivity.getBinding().editor.setTextColor(textColorItem.getColor());
             EditorFontStyle editorFontStyle = addNoteActivity.getDefaultConfig().getFontStyle();
-            ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setFontSize(editorFontStyle.getFontSize());
+            addNoteActivity.getBinding().editor.setFontSize(editorFontStyle.getFontSize());
             // Bold is toggled at most once per set isEdited flag; clearing it stops the next call
             // from toggling bold back off.
             if (addNoteActivity.isEdited()) {
-                ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setBold();
+                addNoteActivity.getBinding().editor.setBold();
                 addNoteActivity.setEdited(false);
             }
         }
-        ViewGroup.LayoutParams layoutParams = ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = addNoteActivity.getBinding().editor.getLayoutParams();
         // Height is keyboardHeight minus the argument plus 400, e.g. keyboardHeight 1200 and i 300
         // give 1300 px; with i above keyboardHeight + 400 the result goes negative.
         layoutParams.height = (addNoteActivity.getKeyboardHeight() - i) + 400;
-        ((ActivityAddNoteBinding) addNoteActivity.getBinding()).editor.setLayoutParams(layoutParams);
+        addNoteActivity.getBinding().editor.setLayoutParams(layoutParams);
     }
 }

@@ -50,10 +50,10 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
         binding.tvAuditTitle.text = audioData!!.title
         binding.tvAuditSubTitle.text = audioData!!.subTitle
         //调节进度拖动
-        var flag = false
+        var isDragging = false
         binding.musicSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if(flag){
+                if(isDragging){
                     // Seek bar progress is in seconds and seekTo takes milliseconds, so 75 becomes
                     // 75000.
                     mediaPlayer.seekTo(progress * 1000)
@@ -61,14 +61,14 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                flag = true
+                isDragging = true
                 // Ticking stops during a drag so it cannot move the thumb under the finger. It
                 // restarts when the touch ends.
                 currentJob?.cancel()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                flag = false
+                isDragging = false
                 //已经停止触摸
                 currentJob = CoroutineScope(Dispatchers.IO).launch {
                     ProgressTicker(this@AudioPlayActivity).tick()
@@ -90,7 +90,6 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
 
     //下一首
     fun next(view: View){
-        mList.toString()
         binding.imPre.visibility = View.VISIBLE
         // Hides "next" when stepping onto the last index. With 5 items, moving from 3 to 4 hides
         // it.
@@ -131,7 +130,6 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
         // The current player is released before it is replaced by a new one for the chosen item.
         mediaPlayer.release()
         val item = mList.get(index)
-        item.toString()
         // A track that can't be prepared leaves an idle player, as before the first track.
         val player = MediaPlayer.create(this,Uri.parse(item.url))
         mediaPlayer = player ?: MediaPlayer()
@@ -161,13 +159,9 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        currentJob?.let {
-            if(it != null){
-                currentJob?.cancel()
-            }
-        }
+        currentJob?.cancel()
         // Stops and releases whichever player is current when the screen goes away.
-        mediaPlayer?.let {
+        mediaPlayer.let {
             it.stop()
             it.release()
         }

@@ -1,8 +1,6 @@
 package com.ralteza.impressionnote.ui.activity
 
 import android.view.View
-import com.ralteza.impressionnote.databinding.ActivityAudioPlayBinding
-import com.ralteza.impressionnote.viewmodel.AudioPlayViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -12,21 +10,18 @@ import kotlinx.coroutines.launch
  */
 class AudioPlayLoader(private val activity: AudioPlayActivity) {
     suspend fun load() {
-        val viewModel = activity.viewModel as AudioPlayViewModel
         // Throws if the activity has no audio data, so the activity must set it before load runs.
         val id = activity.audioData!!.id!!
-        viewModel.loadAudioItems(
+        activity.viewModel.loadAudioItems(
             id,
             "1", "300"
         ).also { list ->
             activity.mList = list
-            // Hide the placeholder and start playback on the main thread once the list is loaded
-            val coroutineScope = activity.lifecycleScope
+            // Hide "previous" and start playback on the main thread once the list is loaded
             // The view and player are touched only on the main thread, so the load itself may run
             // on any dispatcher.
-            coroutineScope.launch {
-                (activity.binding as ActivityAudioPlayBinding).imPre.visibility =
-                    View.GONE;
+            activity.lifecycleScope.launch {
+                activity.binding.imPre.visibility = View.GONE
                 // A single track is also the last one, so "next" is hidden too.
                 if (list.size == 1) activity.binding.imNext.visibility = View.GONE
                 // Starts at the activity's currentIndex, so that index must be valid for the new

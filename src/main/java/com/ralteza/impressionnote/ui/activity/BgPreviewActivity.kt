@@ -7,7 +7,6 @@ import com.ralteza.impressionnote.ui.adapter.BgPreviewAdapter
 import com.ralteza.impressionnote.ui.base.BaseActivity
 import com.ralteza.impressionnote.util.setNewList
 import com.ralteza.impressionnote.viewmodel.BgPreviewViewModel
-import model.BgCategoryItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -45,11 +44,10 @@ class BgPreviewActivity : BaseActivity<ActivityBgPreviewBinding, BgPreviewViewMo
         categoryAdapter.notifyDataSetChanged()
         categoryAdapter.setNewList(categories)
 
-        viewModel.selectedBackground
         previewAdapter.notifyDataSetChanged()
         // The first category's backgrounds are shown at start, so the category list must not be
         // empty.
-        previewAdapter.setNewList((categories[0] as BgCategoryItem).bgItems)
+        previewAdapter.setNewList(categories[0].bgItems)
 
         categoryAdapter.setOnItemClickListener { _, _, position ->
             val item = categoryAdapter.getItem(position)
@@ -57,7 +55,7 @@ class BgPreviewActivity : BaseActivity<ActivityBgPreviewBinding, BgPreviewViewMo
                 viewModel.selectedCategory = item
                 categoryAdapter.selectItemId = item.id
                 categoryAdapter.notifyDataSetChanged()
-                previewAdapter.setNewList((item as BgCategoryItem).bgItems)
+                previewAdapter.setNewList(item.bgItems)
             }
         }
 

@@ -1,6 +1,5 @@
 package com.ralteza.impressionnote.ui.activity
 
-import com.ralteza.impressionnote.databinding.ActivityAddNoteBinding
 import model.BgPreviewItem
 
 class EditorBackgroundAction(private val activity: AddNoteActivity) : (BgPreviewItem) -> Unit {
@@ -8,7 +7,7 @@ class EditorBackgroundAction(private val activity: AddNoteActivity) : (BgPreview
      * Shows the background in the editor and keeps it for the save.
      */
     override fun invoke(item: BgPreviewItem) {
-        (activity.binding as ActivityAddNoteBinding).editor.setBackgroundResource(item.drawableRes)
+        activity.binding.editor.setBackgroundResource(item.drawableRes)
         activity.viewModel.defaultIconRes = item.drawableRes
     }
 }

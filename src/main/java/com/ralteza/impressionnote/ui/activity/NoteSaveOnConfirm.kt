@@ -2,18 +2,15 @@ package com.ralteza.impressionnote.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.ralteza.impressionnote.viewmodel.NotePreviewSaveBlock
-import com.ralteza.impressionnote.viewmodel.NotePreviewViewModel
 import kotlinx.coroutines.launch
 
 class NoteSaveOnConfirm(private val activity: NotePreviewActivity) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            (activity.viewModel as NotePreviewViewModel).also {
-                it.run {
-                    // The save runs in viewModelScope, so it keeps going after the activity
-                    // finishes; previewNote must be non-null here.
-                    viewModelScope.launch { NotePreviewSaveBlock(this@run, activity.previewNote.value).save() }
-                }
+            activity.viewModel.run {
+                // The delete runs in viewModelScope, so it keeps going after the activity
+                // finishes; previewNote must be non-null here.
+                viewModelScope.launch { NotePreviewSaveBlock(this@run, activity.previewNote.value).save() }
             }
             // Finishing happens only on confirmation; a false answer leaves the preview open.
             activity.finish()

@@ -1,25 +1,21 @@
 package com.ralteza.impressionnote.ui.activity
 
-import com.ralteza.impressionnote.databinding.ActivityAudioPlayBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class ProgressTicker(private val activity: AudioPlayActivity) {
     suspend fun tick() {
-        val currentProgress =
-            activity.mediaPlayer.currentPosition / 1000
         val totalDuration = activity.mediaPlayer.duration / 1000
         // A negative duration means no usable track length, so ticking is skipped.
         if (totalDuration < 0) return
         // Refresh the seek bar and progress label once per second for the length of the track
         for (i in 0..totalDuration) {
-            // Positions are read fresh each tick rather than reusing currentProgress, which is
-            // never updated.
+            // The position is read fresh each tick.
             withContext(Dispatchers.Main) {
-                (activity.binding as ActivityAudioPlayBinding).musicSeekBar.progress =
+                activity.binding.musicSeekBar.progress =
                     (activity.mediaPlayer.currentPosition / 1000)
-                (activity.binding as ActivityAudioPlayBinding).tvProgress.text = AudioPlayActivity.formatTime(
+                activity.binding.tvProgress.text = AudioPlayActivity.formatTime(
                     activity.mediaPlayer.currentPosition / 1000
                 )
             }

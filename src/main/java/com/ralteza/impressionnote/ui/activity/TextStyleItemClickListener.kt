@@ -3,16 +3,14 @@ package com.ralteza.impressionnote.ui.activity
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralteza.impressionnote.repository.DefaultData
-import com.ralteza.impressionnote.ui.adapter.TextSectionAdapter
 import com.ralteza.impressionnote.ui.popup.TextStylePopup
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import model.DefaultConfig
 
 class TextStyleItemClickListener : OnItemClickListener {
-    val obj: Any
+    val popup: TextStylePopup
 
-    constructor(obj: Any) {
-        this.obj = obj
+    constructor(popup: TextStylePopup) {
+        this.popup = popup
     }
 
 
@@ -21,19 +19,17 @@ class TextStyleItemClickListener : OnItemClickListener {
      * line up.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // obj must be a TextStylePopup, or this cast throws.
-        obj as TextStylePopup
-        val mAdapter = obj.sectionAdapter as TextSectionAdapter
-        val last = mAdapter.selectedSection
+        val sectionAdapter = popup.sectionAdapter
+        val last = sectionAdapter.selectedSection
         // -1 means nothing was selected, so lastSelectedSection keeps its older value; selecting 2
         // then 4 redraws rows 2 and 4.
         if (last != -1) {
-            mAdapter.lastSelectedSection = last
+            sectionAdapter.lastSelectedSection = last
         }
-        mAdapter.selectedSection = position
-        mAdapter.notifyItemChanged(mAdapter.lastSelectedSection)
-        mAdapter.notifyItemChanged(position)
+        sectionAdapter.selectedSection = position
+        sectionAdapter.notifyItemChanged(sectionAdapter.lastSelectedSection)
+        sectionAdapter.notifyItemChanged(position)
 
-        (obj.textStyle as DefaultConfig).section = DefaultData.imageItems.value[position]
+        popup.textStyle.section = DefaultData.imageItems.value[position]
     }
 }

@@ -16,7 +16,6 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.data.entity.NoteBook
 import com.ralteza.impressionnote.databinding.FragmentHomeBinding
-import com.ralteza.impressionnote.databinding.PopupCreateNoteBookBinding
 import com.ralteza.impressionnote.ui.adapter.MainPageAdapter
 import com.ralteza.impressionnote.ui.adapter.NoteListAdapter
 import com.ralteza.impressionnote.ui.base.BaseFragment
@@ -102,7 +101,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         //灵感标题列表
         val fragmentTitles =
-            resources.getStringArray(R.array.home_inspiration).map { it }.toMutableList()
+            resources.getStringArray(R.array.home_inspiration).toMutableList()
         // Titles are shuffled on every initView, so page order and the fragment list differ
         // between visits. The indicator uses the same shuffled list's size.
         fragmentTitles.shuffle()
@@ -162,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     // Prefills the editor with the chosen notebook and its current name so saving
                     // goes down the rename path.
                     editingNoteBook = noteBook
-                    (binding as PopupCreateNoteBookBinding).noteBook = noteBook
+                    binding.noteBook = noteBook
                     nameLiveData.value = noteBook.name
                     setPopupGravity(Gravity.CENTER)
                     showPopupWindow()

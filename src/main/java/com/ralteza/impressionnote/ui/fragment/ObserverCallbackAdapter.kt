@@ -23,10 +23,9 @@ public final class ObserverCallbackAdapter(
                 val fragment = target as BaseListFragment<*, *>
                 val refreshing = value as Boolean?
                 if (refreshing != null) {
-                    val booleanValue = refreshing
                     val refreshLayout = fragment.swipeRefreshLayout
                     if (refreshLayout != null) {
-                        refreshLayout.setRefreshing(booleanValue)
+                        refreshLayout.setRefreshing(refreshing)
                     }
                 }
             }

@@ -6,8 +6,6 @@ import com.ahzy.base.arch.list.adapter.OnItemClickListener
 
 class VipItemClickListener(private val fragment: VipFragment) : OnItemClickListener<GoodInfoWrap> {
     override fun onItemClick(itemView: View, view: View, item: GoodInfoWrap) {
-        // The cast throws if the clicked item is not a GoodInfoWrap.
-        item as GoodInfoWrap
         // Clear the previous item first so only one stays selected; nothing is cleared when none
         // is set.
         fragment.viewModel.selectedGoodInfo.value?.select?.set(false)
