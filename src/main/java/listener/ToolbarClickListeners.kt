@@ -5,12 +5,12 @@ import android.view.View
 import com.ralteza.impressionnote.ui.TestActivity
 
 /** Red: colours the selected text red. */
-class ToolbarClickListener1(private val activity: TestActivity) : View.OnClickListener {
+class RedTextClickListener(private val activity: TestActivity) : View.OnClickListener {
     override fun onClick(v: View?) = activity.editor.setTextColor(Color.RED)
 }
 
 /** Normal: back to the activity's default colour and size. */
-class ToolbarClickListener2(private val activity: TestActivity) : View.OnClickListener {
+class NormalTextClickListener(private val activity: TestActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.editor.setTextColor(activity.defaultTextColor)
         activity.editor.setEditorFontSize(activity.defaultFontSize)
@@ -18,16 +18,16 @@ class ToolbarClickListener2(private val activity: TestActivity) : View.OnClickLi
 }
 
 /** Bold. */
-class ToolbarClickListener3(private val activity: TestActivity) : View.OnClickListener {
+class BoldClickListener(private val activity: TestActivity) : View.OnClickListener {
     override fun onClick(v: View?) = activity.editor.setBold()
 }
 
 /** Italic. */
-class ToolbarClickListener4(private val activity: TestActivity) : View.OnClickListener {
+class ItalicClickListener(private val activity: TestActivity) : View.OnClickListener {
     override fun onClick(v: View?) = activity.editor.setItalic()
 }
 
 /** Underline. */
-class ToolbarClickListener5(private val activity: TestActivity) : View.OnClickListener {
+class UnderlineClickListener(private val activity: TestActivity) : View.OnClickListener {
     override fun onClick(v: View?) = activity.editor.setUnderline()
 }

@@ -17,7 +17,7 @@ class TitleBar(context: Context) : FrameLayout(context) {
     fun setBackIcon(backIconSetting: ImageView.() -> Unit) {
         throw NullPointerException()
     }
-    fun setRightIcon(backIconSetting: ImageView.() -> Unit) {
+    fun setRightIcon(rightIconSetting: ImageView.() -> Unit) {
         throw NullPointerException()
     }
     fun setRightView(view: View) {

@@ -67,7 +67,7 @@ class AudioJobsTest {
     /** Main -> Find tab; waits for the categories and returns the tab's list. */
     private fun openFind(): Pair<FragmentActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
-        val tabs = main.binding.tabLayout.mRev
+        val tabs = main.binding.tabLayout.mRecyclerView
         tabs.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         var list: RecyclerView? = null

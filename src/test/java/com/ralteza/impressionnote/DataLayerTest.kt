@@ -13,7 +13,7 @@ import com.ralteza.impressionnote.viewmodel.CreateNoteBookBlock
 import com.ralteza.impressionnote.viewmodel.HomeViewModel
 import com.ralteza.impressionnote.viewmodel.LoadNoteBooksBlock
 import com.ralteza.impressionnote.viewmodel.LoadNotesBlock
-import com.ralteza.impressionnote.viewmodel.NotePreviewSaveBlock
+import com.ralteza.impressionnote.viewmodel.NotePreviewDeleteBlock
 import com.ralteza.impressionnote.viewmodel.NotePreviewViewModel
 import com.ralteza.impressionnote.viewmodel.RenameNoteBookBlock
 import kotlinx.coroutines.CoroutineScope
@@ -137,7 +137,7 @@ class DataLayerTest {
     fun deleteNoteFromPreview() {
         val note = save("<p>a</p>", create("工作"))
         val preview = NotePreviewViewModel(app)
-        run(preview) { NotePreviewSaveBlock(preview, note).save() }
+        run(preview) { NotePreviewDeleteBlock(preview, note).delete() }
         waitFor { shown().isEmpty() && books() == listOf("全部便签(0)", "工作(0)") }
     }
 

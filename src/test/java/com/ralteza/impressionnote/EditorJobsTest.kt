@@ -170,7 +170,7 @@ class EditorJobsTest {
             assertTrue(big.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("[model=${R.drawable.note_bg_5},"))
         }
         assertEquals(1L, editor.viewModel.notebookId)
-        assertEquals(R.drawable.note_bg_5, editor.viewModel.defaultIconRes)
+        assertEquals(R.drawable.note_bg_5, editor.viewModel.bgImgRes)
         assertTrue(EditorPage.calls.contains(background(R.drawable.note_bg_5)))
     }
 
@@ -220,7 +220,7 @@ class EditorJobsTest {
         backgrounds.tapRow(1)
         assertVipPageOpened(editor)
         assertEquals(emptyList<String>(), EditorPage.calls)
-        assertEquals(R.drawable.note_bg_5, editor.viewModel.defaultIconRes)
+        assertEquals(R.drawable.note_bg_5, editor.viewModel.bgImgRes)
         assertTrue(popup.isShowing)
     }
 

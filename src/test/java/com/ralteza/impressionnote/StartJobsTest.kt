@@ -124,7 +124,7 @@ class StartJobsTest {
 
     private fun tabs() {
         val main = open(MainActivity::class.java)
-        val tabs = main.binding.tabLayout.mRev
+        val tabs = main.binding.tabLayout.mRecyclerView
         fun page() = main.supportFragmentManager.fragments.single { it.isResumed && (it is HomeFragment || it is FindFragment || it is MineFragment) }
         assertTrue(page() is HomeFragment)
         for ((i, cls) in listOf(1 to FindFragment::class.java, 2 to MineFragment::class.java, 0 to HomeFragment::class.java)) {
@@ -155,7 +155,7 @@ class StartJobsTest {
 
     private fun mine(): Pair<MainActivity, View> {
         val main = open(MainActivity::class.java)
-        main.binding.tabLayout.mRev.getChildAt(2).performClick(); idle()
+        main.binding.tabLayout.mRecyclerView.getChildAt(2).performClick(); idle()
         return main to main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
     }
 

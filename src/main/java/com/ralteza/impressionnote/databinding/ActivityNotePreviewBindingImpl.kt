@@ -15,7 +15,7 @@ import com.ahzy.base.util.IntentBuilder
 import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.ui.activity.AddNoteActivity
 import com.ralteza.impressionnote.ui.activity.NotePreviewActivity
-import com.ralteza.impressionnote.ui.activity.NoteSaveOnConfirm
+import com.ralteza.impressionnote.ui.activity.NoteDeleteOnConfirm
 import com.ralteza.impressionnote.ui.popup.NoteTipPopup
 import com.ralteza.impressionnote.viewmodel.NotePreviewViewModel
 import jp.wasabeef.richeditor.RichEditor
@@ -212,7 +212,7 @@ class ActivityNotePreviewBindingImpl private constructor(
             val window: BasePopupWindow = NoteTipPopup(
                 notePreviewActivity,
                 R.drawable.ic_dialog_3,
-                NoteSaveOnConfirm(notePreviewActivity)
+                NoteDeleteOnConfirm(notePreviewActivity)
             )
             window.setPopupGravity(Gravity.CENTER)
             window.showPopupWindow()

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralteza.impressionnote.R;
 
-import listener.ToolbarClickListener1;
-import listener.ToolbarClickListener2;
-import listener.ToolbarClickListener3;
-import listener.ToolbarClickListener4;
-import listener.ToolbarClickListener5;
+import listener.RedTextClickListener;
+import listener.NormalTextClickListener;
+import listener.BoldClickListener;
+import listener.ItalicClickListener;
+import listener.UnderlineClickListener;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -42,14 +42,14 @@ public class TestActivity extends AppCompatActivity {
         editor.setPadding(10, 10, 10, 10);
         editor.setPlaceholder("Insert text here...");
         
-        findViewById(R.id.action_red).setOnClickListener(new ToolbarClickListener1(this));
+        findViewById(R.id.action_red).setOnClickListener(new RedTextClickListener(this));
         
-        findViewById(R.id.action_normal).setOnClickListener(new ToolbarClickListener2(this));
+        findViewById(R.id.action_normal).setOnClickListener(new NormalTextClickListener(this));
         
-        findViewById(R.id.action_bold).setOnClickListener(new ToolbarClickListener3(this));
+        findViewById(R.id.action_bold).setOnClickListener(new BoldClickListener(this));
         
-        findViewById(R.id.action_italic).setOnClickListener(new ToolbarClickListener4(this));
+        findViewById(R.id.action_italic).setOnClickListener(new ItalicClickListener(this));
         
-        findViewById(R.id.action_underline).setOnClickListener(new ToolbarClickListener5(this));
+        findViewById(R.id.action_underline).setOnClickListener(new UnderlineClickListener(this));
     }
 }

@@ -11,7 +11,7 @@ import com.ralteza.impressionnote.ui.activity.NotePreviewActivity
 class ActivityIntentBuilder(private val context: Context) {
 
     /** The note preview of one note; NotePreviewActivity reads the id from extra "noteId". */
-    fun piNoteDetailActivity(noteId: Long): Intent =
+    fun notePreviewIntent(noteId: Long): Intent =
         Intent(context, NotePreviewActivity::class.java).putExtra("noteId", noteId)
 
     companion object {

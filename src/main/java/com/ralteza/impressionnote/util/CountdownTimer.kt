@@ -27,11 +27,11 @@ class CountdownTimer {
         mJob = GlobalScope.launch(Dispatchers.Main) {
             // A negative max ends the job without calling either callback.
             if (max < 0) return@launch
-            for (it in 0..max) {
-                if (it == max) {
+            for (elapsed in 0..max) {
+                if (elapsed == max) {
                     timerFinish()
                 } else {
-                    timerStep(max - it)
+                    timerStep(max - elapsed)
                     delay(1000)
                 }
             }

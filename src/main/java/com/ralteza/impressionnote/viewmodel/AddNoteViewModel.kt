@@ -17,7 +17,7 @@ import app.prefs.getBoolean
  * 负责管理写作相关的数据状态：
  * - 当前编辑的笔记对象
  * - 笔记内容和所属笔记本
- * - 笔记默认图标资源
+ * - 笔记背景图资源
  * - 首次保存标记
  * - 保存操作的结果状态
  */
@@ -46,9 +46,9 @@ class AddNoteViewModel(app: Application) :
     var notebookId = 1L
 
     /**
-     * 笔记默认图标资源 ID（drawable）
+     * 笔记背景图资源 ID（drawable）
      */
-    var defaultIconRes = R.drawable.note_bg_1
+    var bgImgRes = R.drawable.note_bg_1
 
     /**
      * 保存操作结果状态

@@ -39,7 +39,7 @@ class FindViewModel(
      *
      * UI 层可以设置此监听器来接收数据加载完成的通知
      */
-    var listener: ItemClickListener? = null
+    var listener: DataLoadedListener? = null
 
     /**
      * 音频分类列表
@@ -145,7 +145,7 @@ class FindViewModel(
      *
      * UI 层可以实现此接口来接收数据加载完成的通知
      */
-    interface ItemClickListener {
+    interface DataLoadedListener {
         /**
          * 数据加载完成时的回调
          */

@@ -225,7 +225,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
             val fileName = "img_${System.currentTimeMillis()}.png"
             val filePath = BitmapFileSaver.saveBitmapToFile(bitmap, savePath, fileName)
 
-            val newNote = Note(viewModel.content,viewModel.defaultIconRes, viewModel.notebookId, filePath, System.currentTimeMillis())
+            val newNote = Note(viewModel.content,viewModel.bgImgRes, viewModel.notebookId, filePath, System.currentTimeMillis())
 
             viewModel.viewModelScope.launch { viewModel.insertNote(newNote) }
         }
@@ -276,7 +276,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, AddNoteViewModel>()
         // rather than from the intent.
         viewModel.note = note
         viewModel.notebookId = noteBookId
-        viewModel.defaultIconRes = bgImgRes
+        viewModel.bgImgRes = bgImgRes
     }
 
     /**

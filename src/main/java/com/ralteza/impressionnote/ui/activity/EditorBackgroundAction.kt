@@ -8,6 +8,6 @@ class EditorBackgroundAction(private val activity: AddNoteActivity) : (BgPreview
      */
     override fun invoke(item: BgPreviewItem) {
         activity.binding.editor.setBackgroundResource(item.drawableRes)
-        activity.viewModel.defaultIconRes = item.drawableRes
+        activity.viewModel.bgImgRes = item.drawableRes
     }
 }

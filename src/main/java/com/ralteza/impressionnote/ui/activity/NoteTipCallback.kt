@@ -1,9 +1,9 @@
 package com.ralteza.impressionnote.ui.activity
 
 class NoteTipCallback(private val activity: AddNoteActivity) : (Boolean) -> Unit {
-    override fun invoke(isVip: Boolean) {
+    override fun invoke(save: Boolean) {
         // false finishes the activity without saving; true goes on to checkVipAndSave().
-        if (!isVip) {
+        if (!save) {
             activity.finish()
         } else {
             activity.checkVipAndSave()

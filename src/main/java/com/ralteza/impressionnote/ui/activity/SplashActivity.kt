@@ -26,10 +26,10 @@ class SplashActivity : AhzySplashActivity() {
     // A field only: Activity already has a setProgress(int).
     @JvmField var progress = 0
     lateinit var mSeekBar: SeekBar
-    lateinit var mTvProcess: TextView
+    lateinit var mTvProgress: TextView
     fun init() {
         mSeekBar = findViewById(R.id.pb)!!
-        mTvProcess = findViewById(R.id.tv_progress)!!
+        mTvProgress = findViewById(R.id.tv_progress)!!
         // If getInstance() returns null the coroutine still runs, but its job is not stored in
         // ProgressTaskManager.
         ProgressTaskManager.getInstance()?.job =
@@ -38,12 +38,12 @@ class SplashActivity : AhzySplashActivity() {
                 // the bar ends at 100% however many steps ran.
                 StepTimerLoop(100, TimeUnit.MILLISECONDS, 20, {
                     progress = 100
-                    mTvProcess.text = "$progress%"
+                    mTvProgress.text = "$progress%"
                     mSeekBar.progress = progress
                 }) {
                     progress++
                     mSeekBar.progress = progress
-                    mTvProcess.text = "$progress%"
+                    mTvProgress.text = "$progress%"
                 }.start()
             }
     }

@@ -9,7 +9,7 @@ import com.ralteza.impressionnote.R
 import com.ralteza.impressionnote.databinding.ItemVipBinding
 import com.ralteza.impressionnote.ui.fragment.VipItemClickListener
 
-class VipAdapter(private val defSelectIndex: Int, spanCount:Int, itemClickListener:VipItemClickListener) : CommonAdapter<GoodInfoWrap>(spanCount = spanCount,itemClickListener= itemClickListener,callback = ListHelper.getSimpleItemCallback()){
+class VipAdapter(private val defSelectIndex: Int, variableId:Int, itemClickListener:VipItemClickListener) : CommonAdapter<GoodInfoWrap>(spanCount = variableId,itemClickListener= itemClickListener,callback = ListHelper.getSimpleItemCallback()){
 
     override fun getItemLayoutId(): Int {
         return R.layout.item_vip
@@ -22,7 +22,7 @@ class VipAdapter(private val defSelectIndex: Int, spanCount:Int, itemClickListen
         // The base binds the item and click handling first; the default flag is set on top
         // afterwards.
         super.onBindViewHolder(holder, position)
-        // The cast holds only while getLayoutId returns item_vip; another layout would throw
+        // The cast holds only while getItemLayoutId returns item_vip; another layout would throw
         // ClassCastException here.
         val binding = holder.binding as ItemVipBinding
         // Fixed at construction and compared with the raw position, so inserts or removals before

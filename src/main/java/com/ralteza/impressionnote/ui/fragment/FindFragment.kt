@@ -18,7 +18,7 @@ import com.ralteza.impressionnote.viewmodel.FindViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class FindFragment : MYBaseListFragment(), FindViewModel.ItemClickListener, OnItemClickListener<HttpAudioType> {
+class FindFragment : MYBaseListFragment(), FindViewModel.DataLoadedListener, OnItemClickListener<HttpAudioType> {
 
     /**
      * The fragment's arguments are passed to Koin as parameters when the view model is created.

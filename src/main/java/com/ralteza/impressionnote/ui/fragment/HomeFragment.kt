@@ -95,7 +95,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         adapter.setOnItemClickListener { _, _, position ->
             requireActivity().startActivity(
                 ActivityIntentBuilder.with(requireContext())
-                    .piNoteDetailActivity(adapter.getItem(position).id)
+                    .notePreviewIntent(adapter.getItem(position).id)
             )
         }
 
@@ -108,13 +108,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // 遍历 HOME_INSPIRATION 数组，为每个字符串创建一个 Fragment 并添加到 ArrayList 中
         // A recreated view starts from an empty list, so the pages match the dots.
         fragments.clear()
-        for (i in fragmentTitles) {
-            val insirationFragment = HomeInspirationFragment().apply {
+        for (title in fragmentTitles) {
+            val inspirationFragment = HomeInspirationFragment().apply {
                 arguments = Bundle().apply {
-                    putString("INSPIRATION_KEY", i)
+                    putString("INSPIRATION_KEY", title)
                 }
             }
-            fragments.add(insirationFragment)
+            fragments.add(inspirationFragment)
         }
 
         // 配置 ViewPager2
@@ -142,9 +142,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     //编辑笔记本弹框事件
-    private val onItemOptionAction: (NoteBook, Int) -> Unit = { noteBook: NoteBook, position: Int ->
+    private val onItemOptionAction: (NoteBook, Int) -> Unit = { noteBook: NoteBook, option: Int ->
         noteBookListPopup.dismiss(true);
-        when (position) {
+        when (option) {
             1 -> {
                 DelNoteBookPopup(requireActivity(), noteBook, DeleteNoteBookAction(noteBook, this))
                     .apply {
@@ -185,8 +185,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     //保存笔记本
-    private val onSaveNoteBookAction: (String, Boolean, NoteBook?) -> Unit = { name, format, noteBook ->
-        if (format) {
+    private val onSaveNoteBookAction: (String, Boolean, NoteBook?) -> Unit = { name, isNew, noteBook ->
+        if (isNew) {
             viewModel.viewModelScope.launch { CreateNoteBookBlock(viewModel, name).create() }
         } else {
             noteBook?.let {

@@ -238,8 +238,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getHighlightTextColor(): Int = requireContext().getColor(R.color.color_FF782B)
 
     object VipFragmentLauncher {
-        fun open(any: Any) {
-            IntentStarter(any).startFragment(VipFragment::class.java)
+        fun open(target: Any) {
+            IntentStarter(target).startFragment(VipFragment::class.java)
         }
     }
 

@@ -26,7 +26,7 @@ class BgSelectPopup(
     /**
      * Stays -1 until the content view is set up, then holds the selected category's id.
      */
-    private var selectedIndex = -1  // 选中类型的id
+    private var selectedCategoryId = -1  // 选中类型的id
 
     // 选中的类型
     private var selectedCategory: BgCategoryItem? = null
@@ -37,9 +37,9 @@ class BgSelectPopup(
         val categoryList = BgRepository.getCategories()
         // Requires a non-empty category list, since the first category starts selected and its
         // previews are shown.
-        selectedIndex = categoryList[0].id
+        selectedCategoryId = categoryList[0].id
         // The selected id is set before the redraw so the highlight uses it.
-        categoryAdapter.selectItemId= selectedIndex
+        categoryAdapter.selectItemId= selectedCategoryId
         categoryAdapter.notifyDataSetChanged()
         selectedCategory = categoryList[0]
         categoryAdapter.setNewList( categoryList)
@@ -47,11 +47,11 @@ class BgSelectPopup(
 
         // A category click looks the category up by id; first throws if no category has that id.
         categoryAdapter.setOnItemClickListener { _, _, position ->
-            selectedIndex = categoryAdapter.getItem(position).id
-            categoryAdapter.selectItemId = selectedIndex
+            selectedCategoryId = categoryAdapter.getItem(position).id
+            categoryAdapter.selectItemId = selectedCategoryId
             categoryAdapter.notifyDataSetChanged()
             val selectedItem = categoryList.first {
-                it.id == selectedIndex
+                it.id == selectedCategoryId
             }
             selectedCategory = selectedItem
             previewAdapter.setNewList( selectedItem.bgItems)

@@ -3,10 +3,10 @@ package com.ralteza.impressionnote.ui.popup
 import com.ralteza.impressionnote.databinding.PopupDelNoteBookBinding
 
 class DelNoteBookBindingLambda(
-    private val viewRef: DelNoteBookPopup
+    private val popup: DelNoteBookPopup
 ) : Function0<PopupDelNoteBookBinding> {
     override fun invoke(): PopupDelNoteBookBinding {
         // Binds views found in the popup's existing content view; inflates nothing.
-        return PopupDelNoteBookBinding.bind(viewRef.contentView)
+        return PopupDelNoteBookBinding.bind(popup.contentView)
     }
 }

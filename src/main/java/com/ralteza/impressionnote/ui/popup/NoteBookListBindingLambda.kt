@@ -3,10 +3,10 @@ package com.ralteza.impressionnote.ui.popup
 import com.ralteza.impressionnote.databinding.PopupNoteBookListBinding
 
 class NoteBookListBindingLambda(
-    private val viewRef: NoteBookListPopup
+    private val popup: NoteBookListPopup
 ) : Function0<PopupNoteBookListBinding> {
     override fun invoke(): PopupNoteBookListBinding {
         // Binds views found in the popup's existing content view; inflates nothing.
-        return PopupNoteBookListBinding.bind(viewRef.contentView)
+        return PopupNoteBookListBinding.bind(popup.contentView)
     }
 }

@@ -4,12 +4,12 @@ import com.ralteza.impressionnote.data.entity.NoteBook
 import com.ralteza.impressionnote.util.setNewList
 
 class NoteBookListObserver(
-    private val viewRef: NoteBookListPopup
+    private val popup: NoteBookListPopup
 ) : Function1<kotlin.collections.List<NoteBook>, Unit> {
     /**
      * Pushes each emitted notebook list into the shared folder adapter.
      */
     override fun invoke(list: kotlin.collections.List<NoteBook>) {
-        viewRef.folderAdapter.setNewList(list)
+        popup.folderAdapter.setNewList(list)
     }
 }

@@ -27,7 +27,7 @@ class NoteBookListPopup(
         PopupNoteBookListBinding.bind(contentView)
     }
 
-    val itemMenuHandler =
+    val itemClickListener =
         NoteFolderClickListener(this)
 
     val folderAdapter by lazy(NoteBookListAdapterLambda(this))
@@ -49,7 +49,7 @@ class NoteBookListPopup(
      */
     override fun onCreateShowAnimation(): Animation {
         val set = AnimationSet(true)
-        val sc_ani = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.0f)
+        val scaleAnimation = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.0f)
         val translateAnimationL = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -0.5f,
             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f
@@ -60,7 +60,7 @@ class NoteBookListPopup(
         )
 
 
-        set.addAnimation(sc_ani)
+        set.addAnimation(scaleAnimation)
         set.addAnimation(translateAnimationL)
         set.addAnimation(translateAnimationR)
         // A duration set on the AnimationSet applies to all three child animations.

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TextFontClickListener(
-    private val viewRef: TextStylePopup
+    private val popup: TextStylePopup
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val textFontAdapter = viewRef.fontAdapter
+        val textFontAdapter = popup.fontAdapter
         val selectedFont = textFontAdapter.selectedFont
         // -1 means no earlier selection, so lastSelectedFont keeps its old value.
         if (selectedFont != -1) {

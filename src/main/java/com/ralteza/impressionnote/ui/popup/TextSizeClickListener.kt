@@ -6,10 +6,10 @@ import com.ralteza.impressionnote.repository.DefaultData
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class TextSizeClickListener(
-    private val viewRef: TextStylePopup
+    private val popup: TextStylePopup
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val textSizeAdapter = viewRef.sizeAdapter
+        val textSizeAdapter = popup.sizeAdapter
         val selectedSize = textSizeAdapter.selectedSize
         // -1 means no earlier selection, so lastSelectedSize keeps its old value and that row is
         // still refreshed.
@@ -20,6 +20,6 @@ class TextSizeClickListener(
         textSizeAdapter.notifyItemChanged(textSizeAdapter.lastSelectedSize)
         textSizeAdapter.notifyItemChanged(position)
         // Position indexes sizeItems directly, so both lists must match in order and length.
-        viewRef.textStyle.fontStyle = DefaultData.sizeItems.value[position]
+        popup.textStyle.fontStyle = DefaultData.sizeItems.value[position]
     }
 }

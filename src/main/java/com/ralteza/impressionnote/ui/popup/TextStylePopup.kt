@@ -6,7 +6,7 @@ import com.ralteza.impressionnote.databinding.PopupTextStyleBinding
 import com.ralteza.impressionnote.repository.DefaultData
 import com.ralteza.impressionnote.ui.activity.AddNoteActivity
 import com.ralteza.impressionnote.ui.activity.EditorStyleApplier
-import com.ralteza.impressionnote.ui.activity.TextStyleItemClickListener
+import com.ralteza.impressionnote.ui.activity.TextSectionClickListener
 import com.ralteza.impressionnote.ui.adapter.TextColorAdapter
 import com.ralteza.impressionnote.ui.adapter.TextFontAdapter
 import com.ralteza.impressionnote.ui.adapter.TextSectionAdapter
@@ -91,7 +91,7 @@ class TextStylePopup(
         fontAdapter.setNewList(DefaultData.textItems.value)
 
         sectionAdapter.setOnItemClickListener(
-            TextStyleItemClickListener(this))
+            TextSectionClickListener(this))
         // A colour click records the colour and hands it to the editor screen; the whole style is
         // delivered again when the popup closes.
         colorAdapter.setOnItemClickListener { _, _, position ->

@@ -11,17 +11,17 @@ import app.titlebar.OnTabSelectListener
 import app.titlebar.TabItem
 
 class TabLayoutView(context: Context, attr: AttributeSet) : LinearLayout(context, attr, 0) {
-    lateinit var mRev: RecyclerView
-    lateinit var mAdapter: Adapter
+    lateinit var mRecyclerView: RecyclerView
+    lateinit var mAdapter: TabAdapter
     var tabListener: MutableList<OnTabSelectListener> = ArrayList(0)
 
     /**
-     * mRev is ready after construction, but mAdapter exists only after setTabData.
+     * mRecyclerView is ready after construction, but mAdapter exists only after setTabData.
      */
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.tab_layout_view, null)
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        mRev = view.findViewById(R.id.rcv)!!
+        mRecyclerView = view.findViewById(R.id.rcv)!!
     }
 
     fun getCurrentTab(): Int {
@@ -50,8 +50,8 @@ class TabLayoutView(context: Context, attr: AttributeSet) : LinearLayout(context
     fun setTabData(list: List<TabItem>) {
         // One column per tab keeps all tabs on one row; the list must be non-empty for a valid
         // span count.
-        mRev.layoutManager = GridLayoutManager(context, list.size)
-        mAdapter = Adapter(this, list)
-        mRev.adapter = mAdapter
+        mRecyclerView.layoutManager = GridLayoutManager(context, list.size)
+        mAdapter = TabAdapter(this, list)
+        mRecyclerView.adapter = mAdapter
     }
 }

@@ -6,7 +6,7 @@ import com.ralteza.impressionnote.repository.DefaultData
 import com.ralteza.impressionnote.ui.popup.TextStylePopup
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class TextStyleItemClickListener : OnItemClickListener {
+class TextSectionClickListener : OnItemClickListener {
     val popup: TextStylePopup
 
     constructor(popup: TextStylePopup) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * Deletes the previewed note off the main thread (the preview's confirmed delete); it signals nothing when done.
  */
-class NotePreviewSaveBlock(private val viewModel: NotePreviewViewModel, private val note: Note) {
-    suspend fun save() {
+class NotePreviewDeleteBlock(private val viewModel: NotePreviewViewModel, private val note: Note) {
+    suspend fun delete() {
         withContext(Dispatchers.IO) {
             viewModel.repository.deleteNote(note)
         }

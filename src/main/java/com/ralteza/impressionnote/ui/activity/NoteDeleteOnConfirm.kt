@@ -1,16 +1,16 @@
 package com.ralteza.impressionnote.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.ralteza.impressionnote.viewmodel.NotePreviewSaveBlock
+import com.ralteza.impressionnote.viewmodel.NotePreviewDeleteBlock
 import kotlinx.coroutines.launch
 
-class NoteSaveOnConfirm(private val activity: NotePreviewActivity) : (Boolean) -> Unit {
+class NoteDeleteOnConfirm(private val activity: NotePreviewActivity) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
             activity.viewModel.run {
                 // The delete runs in viewModelScope, so it keeps going after the activity
                 // finishes; previewNote must be non-null here.
-                viewModelScope.launch { NotePreviewSaveBlock(this@run, activity.previewNote.value).save() }
+                viewModelScope.launch { NotePreviewDeleteBlock(this@run, activity.previewNote.value).delete() }
             }
             // Finishing happens only on confirmation; a false answer leaves the preview open.
             activity.finish()

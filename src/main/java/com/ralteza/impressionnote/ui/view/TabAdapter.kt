@@ -11,12 +11,12 @@ import app.titlebar.TabItem
 /**
  * Draws one tab per TabItem; only the row at selectedIndex uses the select icon and color.
  */
-class Adapter(val tabLayout: TabLayoutView, val tabItems: List<TabItem>) :
+class TabAdapter(val tabLayout: TabLayoutView, val tabItems: List<TabItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedIndex: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as ViewHold
+        val holder = holder as TabViewHolder
         val title = tabItems[position].title
         holder.titleView.text = title
         if (selectedIndex == position) {
@@ -33,14 +33,14 @@ class Adapter(val tabLayout: TabLayoutView, val tabItems: List<TabItem>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflated with no parent, so the root layout params in tab_item are ignored.
         val view = LayoutInflater.from(tabLayout.context).inflate(R.layout.tab_item, null)
-        return ViewHold(view)
+        return TabViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return tabItems.size
     }
 
-    class ViewHold(view: View) : RecyclerView.ViewHolder(view) {
+    class TabViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val iconView: ImageView
         val titleView: FontTextView
 
