@@ -1,4 +1,4 @@
-// Stand-in for the hjq shape views ShapeView, ShapeTextView and ShapeEditText: plain views with a shapeDrawableBuilder.
+// Stand-in for the hjq shape views ShapeView, ShapeTextView and ShapeEditText: plain views; ShapeView and ShapeTextView carry a shapeDrawableBuilder.
 package com.hjq.shape.view
 
 import android.content.Context

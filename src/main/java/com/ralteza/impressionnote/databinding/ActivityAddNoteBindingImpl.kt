@@ -187,31 +187,31 @@ class ActivityAddNoteBindingImpl : ActivityAddNoteBinding {
                 // the activity it points to. This keeps the same listener instance on the view.
                 boldClick =
                     (if (mOnClickListenerBoldClickKotlinJvmFunctionsFunction0 == null) BoldClick()
-                        .also { blankFun -> mOnClickListenerBoldClickKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerBoldClickKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerBoldClickKotlinJvmFunctionsFunction0 = created } else mOnClickListenerBoldClickKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
                 listClick =
                     (if (mOnClickListenerListClickKotlinJvmFunctionsFunction0 == null) ListClick()
-                        .also { blankFun -> mOnClickListenerListClickKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerListClickKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerListClickKotlinJvmFunctionsFunction0 = created } else mOnClickListenerListClickKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
                 bgClick =
                     (if (mOnClickListenerBgClickKotlinJvmFunctionsFunction0 == null) BgClick()
-                        .also { blankFun -> mOnClickListenerBgClickKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerBgClickKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerBgClickKotlinJvmFunctionsFunction0 = created } else mOnClickListenerBgClickKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
                 backClick =
                     (if (mOnClickListenerBackKotlinJvmFunctionsFunction0 == null) BackClick()
-                        .also { blankFun -> mOnClickListenerBackKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerBackKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerBackKotlinJvmFunctionsFunction0 = created } else mOnClickListenerBackKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
                 textClick =
                     (if (mOnClickListenerTextClickKotlinJvmFunctionsFunction0 == null) TextClick()
-                        .also { blankFun -> mOnClickListenerTextClickKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerTextClickKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerTextClickKotlinJvmFunctionsFunction0 = created } else mOnClickListenerTextClickKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
                 saveClick = (if (mOnClickListenerSaveKotlinJvmFunctionsFunction0 == null) SaveClick()
-                    .also { blankFun -> mOnClickListenerSaveKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerSaveKotlinJvmFunctionsFunction0)!!.setValue(
+                    .also { created -> mOnClickListenerSaveKotlinJvmFunctionsFunction0 = created } else mOnClickListenerSaveKotlinJvmFunctionsFunction0)!!.setValue(
                     clickListener
                 )
                 todoClick =
                     (if (mOnClickListenerTodoClickKotlinJvmFunctionsFunction0 == null) TodoClick()
-                        .also { blankFun -> mOnClickListenerTodoClickKotlinJvmFunctionsFunction0 = blankFun } else mOnClickListenerTodoClickKotlinJvmFunctionsFunction0)!!
+                        .also { created -> mOnClickListenerTodoClickKotlinJvmFunctionsFunction0 = created } else mOnClickListenerTodoClickKotlinJvmFunctionsFunction0)!!
                             .setValue(clickListener)
             } else {
                 // A null listener leaves every handler null, which is passed to bindClick for each

@@ -72,20 +72,20 @@ class ActivityLeadBindingImpl private constructor(
         val activity = mOnClickListener
         // Bit 1 marks a new click listener and bit 4 marks invalidateAll; mask 5 rebinds on
         // either.
-        val dirtyFlags2 = dirtyFlags and 5L
-        var function0Impl: Function0Impl? = null
+        val clickFlags = dirtyFlags and 5L
+        var nextClick: Function0Impl? = null
         // The wrapper is reused across passes. With a null activity the click handler is set to
         // null.
-        if (dirtyFlags2 != 0L && activity != null) {
-            var function0Impl2 = mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
-            if (function0Impl2 == null) {
-                function0Impl2 = Function0Impl()
-                mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = function0Impl2
+        if (clickFlags != 0L && activity != null) {
+            var cached = mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
+            if (cached == null) {
+                cached = Function0Impl()
+                mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = cached
             }
-            function0Impl = function0Impl2.setValue(activity)
+            nextClick = cached.setValue(activity)
         }
-        if (dirtyFlags2 != 0L) {
-            BindingAdapters.setOnClick(tvNext, function0Impl)
+        if (clickFlags != 0L) {
+            BindingAdapters.setOnClick(tvNext, nextClick)
         }
     }
 

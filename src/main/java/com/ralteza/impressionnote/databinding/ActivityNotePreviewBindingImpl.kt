@@ -84,37 +84,37 @@ class ActivityNotePreviewBindingImpl private constructor(
         }
         val notePreviewActivity = mOnClickListener
         // Mask 5 covers bit 1 (listener changed) and bit 4 (invalidateAll).
-        val dirtyFlags2 = dirtyFlags and 5L
-        var function0Impl: Function0Impl2? = null
-        var function0Impl2: Function0Impl1? = null
-        var function0Impl3: Function0Impl? = null
+        val clickFlags = dirtyFlags and 5L
+        var delClick: Function0Impl2? = null
+        var editClick: Function0Impl1? = null
+        var backClick: Function0Impl? = null
         // All three wrappers are created once, then re-pointed at the current activity on each
         // pass.
-        if (dirtyFlags2 != 0L && notePreviewActivity != null) {
-            var function0Impl4 = mOnClickListenerBackKotlinJvmFunctionsFunction0
-            if (function0Impl4 == null) {
-                function0Impl4 = Function0Impl()
-                mOnClickListenerBackKotlinJvmFunctionsFunction0 = function0Impl4
+        if (clickFlags != 0L && notePreviewActivity != null) {
+            var cachedBack = mOnClickListenerBackKotlinJvmFunctionsFunction0
+            if (cachedBack == null) {
+                cachedBack = Function0Impl()
+                mOnClickListenerBackKotlinJvmFunctionsFunction0 = cachedBack
             }
-            function0Impl3 = function0Impl4.setValue(notePreviewActivity)
-            var function0Impl5 = mOnClickListenerEditClickKotlinJvmFunctionsFunction0
-            if (function0Impl5 == null) {
-                function0Impl5 = Function0Impl1()
-                mOnClickListenerEditClickKotlinJvmFunctionsFunction0 = function0Impl5
+            backClick = cachedBack.setValue(notePreviewActivity)
+            var cachedEdit = mOnClickListenerEditClickKotlinJvmFunctionsFunction0
+            if (cachedEdit == null) {
+                cachedEdit = Function0Impl1()
+                mOnClickListenerEditClickKotlinJvmFunctionsFunction0 = cachedEdit
             }
-            function0Impl2 = function0Impl5.setValue(notePreviewActivity)
-            var function0Impl6 = mOnClickListenerDelClickKotlinJvmFunctionsFunction0
-            if (function0Impl6 == null) {
-                function0Impl6 = Function0Impl2()
-                mOnClickListenerDelClickKotlinJvmFunctionsFunction0 = function0Impl6
+            editClick = cachedEdit.setValue(notePreviewActivity)
+            var cachedDel = mOnClickListenerDelClickKotlinJvmFunctionsFunction0
+            if (cachedDel == null) {
+                cachedDel = Function0Impl2()
+                mOnClickListenerDelClickKotlinJvmFunctionsFunction0 = cachedDel
             }
-            function0Impl = function0Impl6.setValue(notePreviewActivity)
+            delClick = cachedDel.setValue(notePreviewActivity)
         }
         // With a null activity all three handlers are set to null, which unbinds the clicks.
-        if (dirtyFlags2 != 0L) {
-            BindingAdapters.setOnClick(mboundView1, function0Impl3)
-            BindingAdapters.setOnClick(mboundView2, function0Impl2)
-            BindingAdapters.setOnClick(mboundView3, function0Impl)
+        if (clickFlags != 0L) {
+            BindingAdapters.setOnClick(mboundView1, backClick)
+            BindingAdapters.setOnClick(mboundView2, editClick)
+            BindingAdapters.setOnClick(mboundView3, delClick)
         }
     }
 

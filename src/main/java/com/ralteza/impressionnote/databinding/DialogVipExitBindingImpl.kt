@@ -20,10 +20,10 @@ import com.ralteza.impressionnote.ui.dialog.VipExitDialog
 import com.ralteza.impressionnote.ui.view.FontTextView
 import com.ralteza.impressionnote.viewmodel.VipViewModel
 
-class DialogVipExitBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : DialogVipExitBinding(component, view, 1, os[1] as ImageView?, os[10] as ImageView?, os[14] as ImageView?, os[13] as ImageView?, os[8] as ImageView?, os[15] as TextView?, os[2] as TextView?, os[12] as TextView?, os[11] as FontTextView?, os[9] as TextView?) {
+class DialogVipExitBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : DialogVipExitBinding(component, view, 1, bindings[1] as ImageView?, bindings[10] as ImageView?, bindings[14] as ImageView?, bindings[13] as ImageView?, bindings[8] as ImageView?, bindings[15] as TextView?, bindings[2] as TextView?, bindings[12] as TextView?, bindings[11] as FontTextView?, bindings[9] as TextView?) {
 
     /**
-     * mapBindings collects 16 views. Their array positions are the os indices cast in the primary
+     * mapBindings collects 16 views. Their array positions are the bindings indices cast in the primary
      * constructor and in init.
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 16, includedLayouts, sViewsWithIds))
@@ -114,17 +114,17 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
 
     init {
         imClose.setTag(null)
-        boundView0 = os[0] as ConstraintLayout
+        boundView0 = bindings[0] as ConstraintLayout
         boundView0.setTag(null)
-        boundView3 = os[3] as LinearLayout
+        boundView3 = bindings[3] as LinearLayout
         boundView3.setTag(null)
-        boundView4 = os[4] as ImageView
+        boundView4 = bindings[4] as ImageView
         boundView4.setTag(null)
-        boundView5 = os[5] as LinearLayout
+        boundView5 = bindings[5] as LinearLayout
         boundView5.setTag(null)
-        boundView6 = os[6] as ImageView
+        boundView6 = bindings[6] as ImageView
         boundView6.setTag(null)
-        boundView7 = os[7] as TextView
+        boundView7 = bindings[7] as TextView
         boundView7.setTag(null)
         tvReducePrice.setTag(null)
         setRootTag(view)
@@ -317,7 +317,7 @@ class DialogVipExitBindingImpl private constructor(component: DataBindingCompone
 
         init {
             // Views with ids get slots 8 to 15 after the tagged views 0 to 7. Each slot must match
-            // the os index used in the superclass call.
+            // the bindings index used in the superclass call.
             sViewsWithIds.put(R.id.im_reduce_bg, 8)
             sViewsWithIds.put(R.id.tv_unit, 9)
             sViewsWithIds.put(R.id.im_header, 10)

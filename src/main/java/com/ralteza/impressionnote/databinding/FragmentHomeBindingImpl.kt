@@ -35,11 +35,11 @@ import razerdp.basepopup.BasePopupWindow
 class FragmentHomeBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<out Any?>
+    bindings: Array<out Any?>
 ) : FragmentHomeBinding(
     component, view, 0,
-    os[7] as ImageView, os[4] as ImageView, os[9] as ConstraintLayout,
-    os[6] as ConstraintLayout, os[11] as LinearLayout, os[8] as RecyclerView, os[10] as ViewPager2
+    bindings[7] as ImageView, bindings[4] as ImageView, bindings[9] as ConstraintLayout,
+    bindings[6] as ConstraintLayout, bindings[11] as LinearLayout, bindings[8] as RecyclerView, bindings[10] as ViewPager2
 ) {
     private val mboundView0: ConstraintLayout
     // Bit 0: click listener, bit 1: view model, bit 2: invalidate all, bits 3/4: switch state
@@ -60,15 +60,15 @@ class FragmentHomeBindingImpl private constructor(
     init {
         // Binding tags are cleared once the views are mapped, so they do not stay on the views.
         this.imMenuOpen.tag = null
-        this.mboundView0 = os[0] as ConstraintLayout
+        this.mboundView0 = bindings[0] as ConstraintLayout
         this.mboundView0.tag = null
-        this.mboundView1 = os[1] as ImageView
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.tag = null
-        this.mboundView2 = os[2] as ImageView
+        this.mboundView2 = bindings[2] as ImageView
         this.mboundView2.tag = null
-        this.mboundView3 = os[3] as ImageView
+        this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.tag = null
-        this.mboundView5 = os[5] as ImageView
+        this.mboundView5 = bindings[5] as ImageView
         this.mboundView5.tag = null
         setRootTag(view)
         invalidateAll()
@@ -317,7 +317,7 @@ class FragmentHomeBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
          * Indices 6 to 11 are the views found by id rather than by binding tag. They must match
-         * the os indices used in the constructor.
+         * the bindings indices used in the constructor.
          */
         private val sViewsWithIds: SparseIntArray? = (SparseIntArray()).also { ids ->
             ids.put(R.id.layout_login, 6)

@@ -151,13 +151,13 @@ class FragmentMineBindingImpl private constructor(
 		}
 		val page: MineFragment? = mPage
 		val viewModel: AhzyMineViewModel? = mViewModel
-		var page_clickListenerImpl2: OnClickListenerImpl2? = null
-		var page_clickListenerImpl: OnClickListenerImpl? = null
-		var page_clickListenerImpl1: OnClickListenerImpl1? = null
-		var page_clickListenerImpl3: OnClickListenerImpl3? = null
-		var page_clickListenerImpl4: OnClickListenerImpl4? = null
-		var page_clickListenerImpl5: OnClickListenerImpl5? = null
-		var page_clickListenerImpl6: OnClickListenerImpl6? = null
+		var loginClick: OnClickListenerImpl2? = null
+		var privacyListClick: OnClickListenerImpl? = null
+		var vipClick: OnClickListenerImpl1? = null
+		var contactClick: OnClickListenerImpl3? = null
+		var accountSettingClick: OnClickListenerImpl4? = null
+		var feedbackClick: OnClickListenerImpl5? = null
+		var updateClick: OnClickListenerImpl6? = null
 		// 0x12 is page or full rebind. The listener objects are cached and only re-pointed at the
 		// current page, so a rebind does not allocate new listeners.
 		if (dirtyFlags and 0x12 != 0L && page != null) {
@@ -165,47 +165,45 @@ class FragmentMineBindingImpl private constructor(
 				mPageOnClickPrivacyListAndroidViewViewOnClickListener =
 					OnClickListenerImpl()
 			}
-			// setValue returns null when page is null. A null page therefore leaves
-			// page_clickListener* null, and line 302 then clears the click handlers.
-			page_clickListenerImpl = mPageOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(
+			// setValue returns null when page is null. A null page therefore leaves the
+			// click locals null, and the setOnClick calls at the end then clear the click handlers.
+			privacyListClick = mPageOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(
 				page
 			)
 			if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
 				mPageOnClickVipAndroidViewViewOnClickListener = OnClickListenerImpl1()
 			}
-			page_clickListenerImpl1 = mPageOnClickVipAndroidViewViewOnClickListener!!.setValue(
+			vipClick = mPageOnClickVipAndroidViewViewOnClickListener!!.setValue(
 				page
 			)
 			if (mPageOnClickLoginAndroidViewViewOnClickListener == null) {
 				mPageOnClickLoginAndroidViewViewOnClickListener = OnClickListenerImpl2()
 			}
-			page_clickListenerImpl2 = mPageOnClickLoginAndroidViewViewOnClickListener!!.setValue(
+			loginClick = mPageOnClickLoginAndroidViewViewOnClickListener!!.setValue(
 				page
 			)
 			if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
 				mPageOnClickContactAndroidViewViewOnClickListener = OnClickListenerImpl3()
 			}
-			page_clickListenerImpl3 = mPageOnClickContactAndroidViewViewOnClickListener!!.setValue(
+			contactClick = mPageOnClickContactAndroidViewViewOnClickListener!!.setValue(
 				page
 			)
 			if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
 				mPageOnClickAccountSettingAndroidViewViewOnClickListener = OnClickListenerImpl4()
 			}
-			page_clickListenerImpl4 =
+			accountSettingClick =
 				mPageOnClickAccountSettingAndroidViewViewOnClickListener!!.setValue(page)
 			if (mPageOnClickFeedbackAndroidViewViewOnClickListener == null) {
 				mPageOnClickFeedbackAndroidViewViewOnClickListener = OnClickListenerImpl5()
 			}
-			val valueMineFeedbackandroidBeViewViewOnClickListener =
+			feedbackClick =
 				mPageOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(page)
 			if (mPageOnClickUpdateAndroidViewViewOnClickListener == null) {
 				mPageOnClickUpdateAndroidViewViewOnClickListener = OnClickListenerImpl6()
 			}
-			page_clickListenerImpl6 = mPageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(
+			updateClick = mPageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(
 				page
 			)
-			page_clickListenerImpl5 =
-				valueMineFeedbackandroidBeViewViewOnClickListener
 		}
 		// 0x19 is 0x01 user, 0x08 view model and 0x10 full rebind. Any of these means the
 		// user-dependent views must be recomputed.
@@ -235,8 +233,8 @@ class FragmentMineBindingImpl private constructor(
 			if (dirtyFlags and 0x19 != 0L) {
 				if (mViewModelOUserStatus) {
 					// 0x100 marks status true, which is the only case where the expiry text is
-					// built. 0x80 marks status false, which selects the fixed promotional text at
-					// line 263.
+					// built. 0x80 marks status false, which selects the fixed promotional text
+					// further down.
 					dirtyFlags = dirtyFlags or 0x100 or 0x1000
 				} else {
 					dirtyFlags = dirtyFlags or 0x80 or 0x800
@@ -344,13 +342,13 @@ class FragmentMineBindingImpl private constructor(
 		}
 		// Writes all click handlers together. When page is null they are all set to null.
 		if (dirtyFlags and 0x12 != 0L) {
-			BindingAdapters.setOnClick(this.llLogin, page_clickListenerImpl2)
-			BindingAdapters.setOnClick(this.mboundView10, page_clickListenerImpl5)
-			BindingAdapters.setOnClick(this.mboundView11, page_clickListenerImpl)
-			BindingAdapters.setOnClick(this.mboundView12, page_clickListenerImpl6)
-			BindingAdapters.setOnClick(this.mboundView13, page_clickListenerImpl4)
-			BindingAdapters.setOnClick(this.mboundView8, page_clickListenerImpl1)
-			BindingAdapters.setOnClick(this.mboundView9, page_clickListenerImpl3)
+			BindingAdapters.setOnClick(this.llLogin, loginClick)
+			BindingAdapters.setOnClick(this.mboundView10, feedbackClick)
+			BindingAdapters.setOnClick(this.mboundView11, privacyListClick)
+			BindingAdapters.setOnClick(this.mboundView12, updateClick)
+			BindingAdapters.setOnClick(this.mboundView13, accountSettingClick)
+			BindingAdapters.setOnClick(this.mboundView8, vipClick)
+			BindingAdapters.setOnClick(this.mboundView9, contactClick)
 		}
 	}
 
@@ -358,8 +356,8 @@ class FragmentMineBindingImpl private constructor(
 	 * fieldId 0 is the whole-value change that LiveData observation reports. Any other id is
 	 * ignored and causes no rebind.
 	 */
-	private fun onChangeViewModelOUser(data: MutableLiveData<User>?, dirty: Int): Boolean {
-		if (dirty == 0) {
+	private fun onChangeViewModelOUser(data: MutableLiveData<User>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 0x01
 			}

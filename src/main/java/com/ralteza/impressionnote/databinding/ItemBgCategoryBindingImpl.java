@@ -94,7 +94,6 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
     public void setItem(@Nullable BgCategoryItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Setting selectItemId alone changes only the background; the text is not refreshed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
@@ -104,6 +103,7 @@ public class ItemBgCategoryBindingImpl extends ItemBgCategoryBinding  {
     public void setSelectItemId(@Nullable Integer SelectItemId) {
         this.mSelectItemId = SelectItemId;
         synchronized(this) {
+            // Setting selectItemId alone changes only the background; the text is not refreshed.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.selectItemId);

@@ -115,26 +115,26 @@ public class ItemBgPreviewBindingImpl extends ItemBgPreviewBinding {
             mDirtyFlags = 0;
         }
         BgPreviewItem item = mItem;
-        boolean itemValidInOnline = false;
-        int itemImageRes = 0;
+        boolean itemVip = false;
+        int itemDrawableRes = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // A null item leaves the defaults in place, so the image res becomes 0 and
-                // validInOnline becomes false. The adapters are called with these values.
+                // vip becomes false. The adapters are called with these values.
                 if (item != null) {
-                    // read item.imageRes
-                    itemImageRes = item.getDrawableRes();
-                    // read item.validInOnline
-                    itemValidInOnline = item.getVip();
+                    // read item.drawableRes
+                    itemDrawableRes = item.getDrawableRes();
+                    // read item.vip
+                    itemVip = item.getVip();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DataBindingAdapterKt.loadImageRes(this.ivTemplate, itemImageRes);
-            DataBindingAdapterKt.isShowValidInOnLine(this.mboundView2, itemValidInOnline);
+            DataBindingAdapterKt.loadImageRes(this.ivTemplate, itemDrawableRes);
+            DataBindingAdapterKt.isShowValidInOnLine(this.mboundView2, itemVip);
         }
     }
     // dirty flag

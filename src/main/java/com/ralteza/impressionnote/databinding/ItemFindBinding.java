@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.impressionnote.data.response.HttpAudioType;
 
+/**
+ * Binding for one find list item: a logo and two text views bound to an HttpAudioType.
+ */
 public abstract class ItemFindBinding extends ViewDataBinding {
-  /**
-   * Binding for one find list item: a logo and two text views bound to an HttpAudioType.
-   */
   @NonNull
   public final ImageView imLogo;
 

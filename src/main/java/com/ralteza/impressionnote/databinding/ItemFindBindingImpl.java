@@ -112,7 +112,7 @@ public class ItemFindBindingImpl extends ItemFindBinding {
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSubTitle = null;
         java.lang.Integer viewModelImg = null;
-        int viewModelImgInt1 = 0;
+        int viewModelImgIntValue = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if(viewModel != null) {
@@ -126,13 +126,13 @@ public class ItemFindBindingImpl extends ItemFindBinding {
                 // null maps to 0 instead.
                 if (viewModelImg!= null) {
                     // read viewModel.img.intValue()
-                    viewModelImgInt1 = viewModelImg.intValue();
+                    viewModelImgIntValue = viewModelImg.intValue();
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DataBindingAdapterKt.loadImageRes(this.imLogo, viewModelImgInt1);
+            DataBindingAdapterKt.loadImageRes(this.imLogo, viewModelImgIntValue);
             // With a null view model, both texts are set to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, viewModelSubTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);

@@ -70,7 +70,7 @@ public abstract class PopupCreateNoteBookBinding extends ViewDataBinding {
   }
 
   /**
-   * Setting the notebook may not trigger a rebind; it depends on the implementation.
+   * Only stores the notebook; no view reads it, so no rebind is requested.
    */
   public abstract void setNoteBook(@Nullable NoteBook noteBook);
 

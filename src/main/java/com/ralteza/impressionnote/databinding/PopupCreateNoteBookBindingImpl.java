@@ -61,7 +61,7 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
             onClickListenerJavaLangObjectNull = (onClickListener) != (null);
             if (onClickListenerJavaLangObjectNull) {
 
-                onClickListenerNoteBookName = onClickListener.getNameLiveData();
+                onClickListenerNoteBookName = onClickListener.getNoteBookName();
 
                 // onClickListener.noteBookName != null
                 boolean onClickListenerNoteBookNameJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
                 // localize variables for thread safety
                 CreateNoteBookPopup onClickListener = mOnClickListener;
                 if (onClickListener != null) {
-                    java.lang.String noteBookName = onClickListener.getNameLiveData().getValue();
+                    java.lang.String noteBookName = onClickListener.getNoteBookName().getValue();
                     // blank names are ignored
                     if (noteBookName != null && !StringsKt.isBlank(noteBookName)) {
                         // no existing note book means a new one is created
@@ -232,7 +232,7 @@ public class PopupCreateNoteBookBindingImpl extends PopupCreateNoteBookBinding i
 
                 if (onClickListener != null) {
                     // read onClickListener.noteBookName
-                    onClickListenerNoteBookName = onClickListener.getNameLiveData();
+                    onClickListenerNoteBookName = onClickListener.getNoteBookName();
                 }
                 // Re-registering observes the current LiveData and drops the old one, even when it
                 // is now null.

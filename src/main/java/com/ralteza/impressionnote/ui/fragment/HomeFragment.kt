@@ -162,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     // goes down the rename path.
                     editingNoteBook = noteBook
                     binding.noteBook = noteBook
-                    nameLiveData.value = noteBook.name
+                    noteBookName.value = noteBook.name
                     setPopupGravity(Gravity.CENTER)
                     showPopupWindow()
                 }

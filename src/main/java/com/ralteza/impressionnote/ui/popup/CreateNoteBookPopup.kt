@@ -19,7 +19,7 @@ class CreateNoteBookPopup(
     }
     var editingNoteBook: NoteBook? = null
 
-    val nameLiveData = MutableLiveData<String?>()
+    val noteBookName = MutableLiveData<String?>()
     /**
      * Starts true, so content counts as present before any name is entered.
      */

@@ -60,7 +60,7 @@ class TextStylePopup(
         if (selectedSection != -1) {
             sectionAdapter.lastSelectedSection = selectedSection
         }
-        // Each opening resets the section to index 0; notifying both the old row and the default
+        // Creating the popup resets the section to index 0; notifying both the old row and the default
         // row redraws the change of highlight.
         sectionAdapter.selectedSection = DEFAULT_INDEX
         sectionAdapter.notifyItemChanged(sectionAdapter.lastSelectedSection)
